@@ -1,0 +1,7 @@
+package com.uh.fuyou;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

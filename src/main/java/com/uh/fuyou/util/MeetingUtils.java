@@ -1,0 +1,4 @@
+package com.uh.fuyou.util;
+
+public class MeetingUtils {
+}

@@ -1,0 +1,66 @@
+package com.uh.fuyou.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.lang.ref.WeakReference;
+
+public class AutoScrollHorizontalListView extends HorizontalListView {
+	private final ScrollRunnable mScrollRunnable;
+
+	public AutoScrollHorizontalListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		mScrollRunnable = new ScrollRunnable(this);
+	}
+
+	/**
+	 * The flag is cleared before posting, so a runnable queued by an earlier stop can run again. A
+	 * delay of 0 or less posts at once.
+	 */
+	public void startScroll(final int delayMilliseconds) {
+		mScrollRunnable.setIsStoped(false);
+		if (delayMilliseconds > 0) {
+			postDelayed(mScrollRunnable, delayMilliseconds);
+		} else {
+			startScroll();
+		}
+	}
+
+	/**
+	 * Sets the flag and removes queued callbacks, covering both a pending post and a run already
+	 * under way.
+	 */
+	public void stopScroll() {
+		mScrollRunnable.setIsStoped(true);
+		this.removeCallbacks(mScrollRunnable);
+	}
+
+	private void startScroll() {
+		post(mScrollRunnable);
+	}
+
+	/**
+	 * Static with a weak reference so a queued runnable does not keep the view and its Activity
+	 * alive.
+	 */
+	public static class ScrollRunnable implements Runnable{
+
+		private final WeakReference<AutoScrollHorizontalListView> listViewWeakReference;
+		private boolean mIsStoped;
+
+		public ScrollRunnable(AutoScrollHorizontalListView listView) {
+			listViewWeakReference = new WeakReference<>(listView);
+		}
+
+		@Override
+		public void run() {
+			AutoScrollHorizontalListView listView = listViewWeakReference.get();
+		}
+
+		public void setIsStoped(boolean isStoped) {
+			mIsStoped = isStoped;
+		}
+
+
+	}
+}

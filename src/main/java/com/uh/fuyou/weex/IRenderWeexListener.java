@@ -1,0 +1,6 @@
+package com.uh.fuyou.weex;
+
+public interface IRenderWeexListener {
+    //渲染页面
+    void renderWeexPage();
+}

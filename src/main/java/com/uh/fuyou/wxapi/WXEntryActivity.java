@@ -1,0 +1,31 @@
+package com.uh.fuyou.wxapi;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import cn.sharesdk.wechat.utils.WXAppExtendObject;
+import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
+
+public class WXEntryActivity extends WechatHandlerActivity {
+    @Override
+    public void onGetMessageFromWXReq(WXMediaMessage msg)
+    {
+        // Any non-null message from WeChat just brings this app's launcher activity to the front.
+        if (msg != null)
+        {
+            Intent iLaunchMyself = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            startActivity(iLaunchMyself);
+        }
+    }
+
+    @Override
+    public void onShowMessageFromWXReq(WXMediaMessage msg) {
+        // Only app-extend payloads are shown; their extInfo string appears as a short toast.
+        if (msg != null && msg.mediaObject != null
+                && (msg.mediaObject instanceof WXAppExtendObject)) {
+            WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
+            Toast.makeText(this, obj.extInfo, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
