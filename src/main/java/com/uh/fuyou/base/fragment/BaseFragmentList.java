@@ -50,7 +50,6 @@ public abstract class BaseFragmentList<T> extends BaseFragment implements OnLoad
         mRecyclerView.addItemDecoration(getItemDecoration());
         mAdapter = getAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setRecyclerView(mRecyclerView);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
 
         // Inflated against the list's parent without attaching; it is only shown later through

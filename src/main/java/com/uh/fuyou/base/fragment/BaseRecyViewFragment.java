@@ -84,7 +84,6 @@ public abstract class BaseRecyViewFragment<T> extends BaseFragment implements Re
         mRecyclerView.setLayoutManager(getLayoutManager());
         mAdapter = getAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setRecyclerView(mRecyclerView);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -36,6 +36,6 @@ public class WeexImageAdapter implements IWXImgLoaderAdapter{
         if (TextUtils.isEmpty(url))
             return;
 
-        Glide.with(view.getContext()).load_4(url).into(view);
+        Glide.with(view.getContext()).load(url).into(view);
     }
 }

@@ -47,7 +47,7 @@ public class WeexVideoComponent extends WXComponent<MyJzvdStd> {
     @Override
     public void onActivityPause() {
         super.onActivityPause();
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @WXComponentProp(name = "src")

@@ -63,7 +63,7 @@ public class ImConversationImgAdapter extends BaseAdapter {
             viewHolder2 = (ViewHolder2) convertView.getTag();
         }
         String item = imageList.get(position);
-        Glide.with(context).load_4(item).into(viewHolder2.imageView);
+        Glide.with(context).load(item).into(viewHolder2.imageView);
         return convertView;
     }
 
