@@ -107,13 +107,13 @@ public class RCRTCBeautyEngineImpl extends RCRTCBeautyEngine
         //美样滤镜设置
         switch (currentFilter) {
             case FRESH:
-                lookupBitmap = getLookupBitmap(R.mipmap.filter_langman);
-                break;
-            case ESTHETIC:
                 lookupBitmap = getLookupBitmap(R.mipmap.filter_qingxin);
                 break;
-            case ROMANTIC:
+            case ESTHETIC:
                 lookupBitmap = getLookupBitmap(R.mipmap.filter_weimei);
+                break;
+            case ROMANTIC:
+                lookupBitmap = getLookupBitmap(R.mipmap.filter_langman);
                 break;
             case NONE:
                 lookupBitmap = getLookupBitmap(R.mipmap.filter_fennen);
@@ -156,13 +156,14 @@ public class RCRTCBeautyEngineImpl extends RCRTCBeautyEngine
     }
 
     /**
-     * Destroys the manager under the lock, then clears the flag. After that, reset returns at once
-     * because initFlag is already false, so the levels set before unInit remain in place.
+     * Resets the option and filter while still initialised, then destroys the manager under the
+     * lock and clears the flag.
      */
     @Override
     public void unInit() {
         ReportUtil.TAG tag = ReportUtil.TAG.FACE_BEAUTY_UNINIT;
         ReportUtil.appTask(tag, "unInit");
+        reset();
         synchronized (initLock) {
             if (this.beautyManager != null) {
                 this.beautyManager.destroy();
@@ -170,7 +171,6 @@ public class RCRTCBeautyEngineImpl extends RCRTCBeautyEngine
             }
             this.initFlag = false;
         }
-        reset();
         ReportUtil.appRes(tag, "unInit");
     }
 

@@ -303,8 +303,9 @@ public class RCRTCVoiceBeautifierEngineImp extends RCRTCVoiceBeautifierEngine im
             if (enable.get()) {
                 byteBuffer.rewind();
                 wwiseSdk.processSyncBuffer(byteBuffer, 0, bufferCount, byteBuffer, 0, bufferCount);
-                // Flip sets the limit to the current position ahead of reading; the resulting
-                // limit depends on how processSyncBuffer leaves the position.
+                // processSyncBuffer writes in place without moving the position, so the frame's
+                // bufferCount bytes are marked readable for the engine.
+                byteBuffer.position(bufferCount);
                 byteBuffer.flip();
                 return true;
             } else {

@@ -104,10 +104,14 @@ public abstract class BaseApplication extends MultiDexApplication {
 
     String key = "fuyou_doctor_" + (ConfigEnv.isTest ? "test" : "production");
     final SAConfigOptions options = new SAConfigOptions(
-            "http://analytics.example:8106/sa?project=" + key);
+            System.getProperty("fuyou.analytics.url", "http://analytics.example:8106/sa?project=") + key);
     options.setAutoTrackEventType(11)
             .enableLog(false)
             .enableTrackAppCrash();
+    // Nothing is collected until the user has agreed
+    if (!readUserAgreed) {
+      options.disableDataCollect();
+    }
 
     // 初始化 SDK
     SensorsDataAPI.startWithConfigOptions(this, options);
@@ -122,10 +126,6 @@ public abstract class BaseApplication extends MultiDexApplication {
     list.add(RxPermissionsFragment.class);
     SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(list);
 
-    // Collection is disabled after the SDK has already started with these options.
-    if (!readUserAgreed) {
-      options.disableDataCollect();
-    }
     //x5内核初始化
     QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
       @Override
@@ -271,6 +271,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     } else {
       mSharedPrefUtil.putString("rom_type", "mobpush");
     }
+    mSharedPrefUtil.commit();
 
     AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
       @Override

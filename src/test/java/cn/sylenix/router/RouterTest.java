@@ -18,15 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Route URLs open their activities with the URL's query and the route's params as extras. */
+/** Route URLs of the app's RouterTable open their activities with the URL's query and the route's params as extras. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
 
     @Test
     public void routeOpensItsActivityWithExtras() {
         Application app = RuntimeEnvironment.getApplication();
-        Router.initActivityRouter(app, map -> map.put("activity://health.sx/pdf/open", PdfActivity.class));
-
         Router.getRoute("activity://health.sx/pdf/open?url=http%3A%2F%2Fh%2Fa.pdf").withParams("title", "报告").open();
 
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -39,9 +37,7 @@ public class RouterTest {
     @Test
     public void unknownOrPrefixUrlOpensNothing() {
         Application app = RuntimeEnvironment.getApplication();
-        Router.initActivityRouter(app, map -> map.put("activity://health.sx/main", PdfActivity.class));
-
-        assertFalse(Router.open("activity://health.sx/main/login"));
+        assertFalse(Router.open("activity://health.sx/pdf"));
         assertFalse(Router.open("activity://health.sx/doctor/introduction"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

@@ -43,7 +43,7 @@ public class RCWBNetProcessor {
     //离开会议室
     private final String PATH_QUIT_ROOM = "iwb/hubs/%s/users/%s";
     //http播放
-    private final String PATH_PLAYER = "/api/v1/iwb/player";
+    private final String PATH_PLAYER = "api/v1/iwb/player";
 
     /**
      * 获取 webUrl
@@ -95,9 +95,7 @@ public class RCWBNetProcessor {
 
             // 读取服务器的响应内容
             int respCode = con.getResponseCode();
-            // A 200 reply with a body code of 0 invokes no callback at all, so callers never get
-            // onSuccess for a quit. optInt returns 0 when "code" is absent, so a missing code also
-            // counts as success.
+            // optInt returns 0 when "code" is absent, so a missing code also counts as success.
             if (respCode == HttpURLConnection.HTTP_OK) {
                 in = new BufferedInputStream(con.getInputStream());
                 ByteArrayOutputStream responseBuffer = new ByteArrayOutputStream(512);
@@ -116,6 +114,8 @@ public class RCWBNetProcessor {
                         // ErrorCode rather than the raw number.
                         callback.onError(IRCWBEnum.ErrorCode.valueOf(errorCode));
                     }
+                } else if (callback != null) {
+                    callback.onSuccess();
                 }
             } else {
                 if (callback != null) {
@@ -213,8 +213,7 @@ public class RCWBNetProcessor {
                 String result = new String(responseBuffer.toByteArray(), StandardCharsets.UTF_8).trim();
                 JSONObject json = new JSONObject(result);
                 int errorCode = json.optInt("code");
-                // If the code is 0 but there is no "key" in the reply, neither onSuccess nor
-                // onError is called and the observer gets no result.
+                // A code of 0 without a "key" in the reply counts as a failed join.
                 if (errorCode == 0) {
                     if (json.has("key")) {
                         String webUrl = getWebUrl(context, json.optString("key"));
@@ -222,6 +221,8 @@ public class RCWBNetProcessor {
                         if (observer != null) {
                             observer.onSuccess(webUrl);
                         }
+                    } else if (observer != null) {
+                        observer.onError(IRCWBEnum.ErrorCode.RC_WB_JOIN_ROOM_FAILED.code);
                     }
                 } else {
                     if (observer != null) {
@@ -265,8 +266,6 @@ public class RCWBNetProcessor {
         BufferedWriter outputStreamWriter;
         String leaseUri = NavigationCacheHelper.getLeaseUri(context);
         try {
-            // PATH_PLAYER starts with a slash, unlike the other paths, so formatServerAddress must
-            // handle a leading slash.
             leaseUri = NavigationClient.getInstance().formatServerAddress(leaseUri, PATH_PLAYER);
             con = NetUtils.createURLConnection(leaseUri);
             con.setConnectTimeout(5 * 1000);
@@ -312,13 +311,15 @@ public class RCWBNetProcessor {
                 JSONObject json = new JSONObject(result);
                 int errorCode = json.optInt("code");
                 if (errorCode == 0) {
-                    // As with join, a 0 code without a "key" leaves the callback uncalled.
+                    // As with join, a 0 code without a "key" counts as a failed play.
                     if (json.has("key")) {
                         String webUrl = getWebUrl(context, json.optString("key"));
                         WbLog.i(TAG, "web url=" + webUrl);
                         if (callback != null) {
                             callback.onSuccess(webUrl);
                         }
+                    } else if (callback != null) {
+                        callback.onError(IRCWBEnum.ErrorCode.RC_WB_PLAY_VIDEO_FAILED.code);
                     }
                 } else {
                     if (callback != null) {

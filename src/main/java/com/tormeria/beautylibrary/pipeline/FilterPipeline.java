@@ -91,8 +91,8 @@ public class FilterPipeline {
     public ArrayList<Integer> enabledAttribs; // 启用的顶点属性列表
     public int maxAttribs = 5; // 最大顶点属性数量
 
-    // 输入绑定状态标识
-    public boolean inputsBound = false;
+    // 当前接在链尾的输出阶段；换一种帧类型时重新接线
+    public BaseFilter boundOutput;
     // Android上下文
     public Context context;
     // 待执行任务队列
@@ -173,12 +173,13 @@ public class FilterPipeline {
     public int processTextureOnly(int textureId, int width, int height, boolean invertVertical) {
         this.eglCore.makeCurrent();
         buildFilterChain(false, width, height);
-        // The input and output stages are wired only once per pipeline. Mixing texture, YUV, NV21
-        // and byte entry points on one instance keeps whichever stages were bound first.
-        if (!inputsBound) {
+        // The input and output stages are wired when the entry point changes, so texture, YUV,
+        // NV21 and byte frames can follow each other on one instance.
+        if (boundOutput != outputFilter) {
             oesFilter.setInput(firstFilter);
+            lastFilter.reset();
             lastFilter.setInput(outputFilter);
-            inputsBound = true;
+            boundOutput = outputFilter;
         }
         // The output stage is prepared before the OES stage renders, because rendering pushes the
         // frame down the chain into outputFilter.
@@ -199,10 +200,11 @@ public class FilterPipeline {
         // restored after rendering, so the host's GL state survives the byte-frame path.
         saveGlState();
         buildFilterChain(true, width, height);
-        if (!inputsBound) {
+        if (boundOutput != yuvCopyFilter) {
             i420Filter.setInput(firstFilter);
+            lastFilter.reset();
             this.lastFilter.setInput(yuvCopyFilter);
-            inputsBound = true;
+            boundOutput = yuvCopyFilter;
         }
 
         // The reader's buffers are sized from the same array before rendering, so the result can
@@ -222,10 +224,11 @@ public class FilterPipeline {
         this.eglCore.makeCurrent();
         saveGlState();
         buildFilterChain(true, width, height);
-        if (!inputsBound) {
+        if (boundOutput != nv21Filter) {
             blendFilter.setInput(firstFilter);
+            lastFilter.reset();
             lastFilter.setInput(nv21Filter);
-            inputsBound = true;
+            boundOutput = nv21Filter;
         }
         this.nv21Filter.allocateBuffers(nv21Data, width, height, width);
         this.blendFilter.renderBytes(nv21Data, width, height, width);
@@ -242,10 +245,11 @@ public class FilterPipeline {
         this.eglCore.makeCurrent();
         saveGlState();
         buildFilterChain(true, width, height);
-        if (!inputsBound) {
+        if (boundOutput != rgbaFilter) {
             yuvFilter.setInput(firstFilter);
+            lastFilter.reset();
             lastFilter.setInput(rgbaFilter);
-            inputsBound = true;
+            boundOutput = rgbaFilter;
         }
         this.rgbaFilter.allocateBuffers(frameData, width, height, width);
         this.yuvFilter.renderBytes(frameData, width, height, width);
@@ -296,9 +300,8 @@ public class FilterPipeline {
         // 执行待处理任务
         runPendingTasks();
 
-        // The chain is rebuilt only after something sets chainBuilt to false. Toggling
-        // includeBeautyFilters or ksyEnabled alone does not clear it, so those flags take effect
-        // only on the next rebuild.
+        // The chain is rebuilt only after something sets chainBuilt to false: a colour filter
+        // change, or toggling includeBeautyFilters or ksyEnabled.
         if (chainBuilt) return;
 
         // 清空现有链
@@ -383,9 +386,14 @@ public class FilterPipeline {
      */
     public void runPendingTasks() {
         // Runs queued work on the render thread before the chain is checked. A color filter swap
-        // posted from another thread is therefore applied and rebuilt within the same frame.
-        while (!pendingTasks.isEmpty()) {
-            Runnable task = pendingTasks.removeFirst();
+        // posted from another thread is therefore applied and rebuilt within the same frame. Each
+        // task is taken under the lock postToRender holds.
+        while (true) {
+            Runnable task;
+            synchronized (FilterPipeline.class) {
+                task = pendingTasks.pollFirst();
+            }
+            if (task == null) break;
             task.run();
         }
     }
@@ -400,10 +408,11 @@ public class FilterPipeline {
     public int processTexture(int textureId, int width, int height) {
         this.eglCore.makeCurrent();
         buildFilterChain(false, width, height);
-        if (!inputsBound) {
+        if (boundOutput != outputFilter) {
             oesFilter.setInput(firstFilter);
+            lastFilter.reset();
             lastFilter.setInput(outputFilter);
-            inputsBound = true;
+            boundOutput = outputFilter;
         }
         outputFilter.render(textureId, width, height, true);
         oesFilter.render(textureId, width, height);
@@ -422,10 +431,11 @@ public class FilterPipeline {
     public int processTexture(int textureId, int width, int height, boolean invertVertical) {
         this.eglCore.makeCurrent();
         buildFilterChain(false, width, height);
-        if (!inputsBound) {
+        if (boundOutput != outputFilter) {
             oesFilter.setInput(firstFilter);
+            lastFilter.reset();
             lastFilter.setInput(outputFilter);
-            inputsBound = true;
+            boundOutput = outputFilter;
         }
         outputFilter.render(textureId, width, height, invertVertical);
         oesFilter.render(textureId, width, height);
@@ -438,8 +448,7 @@ public class FilterPipeline {
      * @param task 待执行的任务
      */
     public void postToRender(Runnable task) {
-        // This locks on the class, not the instance, so all pipelines share one lock. The
-        // consuming loop in runPendingTasks takes no lock at all.
+        // This locks on the class, not the instance, so all pipelines share one lock.
         synchronized (FilterPipeline.class) {
             this.pendingTasks.addLast(task);
         }
@@ -480,6 +489,7 @@ public class FilterPipeline {
         this.eglCore.makeCurrent();
 
         this.oesFilter.destroy();
+        this.outputFilter.destroy();
 
         this.copyFilter.release();
         this.yuvFilter.destroy();
@@ -531,6 +541,7 @@ public class FilterPipeline {
 
     public void setIncludeBeautyFilters(boolean enable) {
         this.includeBeautyFilters = enable;
+        this.chainBuilt = false;
     }
 
     /**
@@ -687,6 +698,7 @@ public class FilterPipeline {
      */
     public void setKsyEnabled(boolean enabled) {
         this.ksyEnabled = enabled;
+        this.chainBuilt = false;
     }
 
     // 空方法

@@ -286,6 +286,7 @@ public class LoginNextActivity extends AbstractLoginActivity {
             BaseDataInfoUtil.putAuthToken(LoginNextActivity.this.activity, auth_token);
             BaseDataInfoUtil.putImToken(LoginNextActivity.this.activity, im_token);
             BaseDataInfoUtil.putUserId(LoginNextActivity.this.activity, user_id + "");
+            BaseDataInfoUtil.putDoctorUId(LoginNextActivity.this.activity, user_id + "");
             LoginNextActivity.this.loginFinished(im_token);
           }
 

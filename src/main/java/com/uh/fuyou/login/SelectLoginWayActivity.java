@@ -239,12 +239,12 @@ public class SelectLoginWayActivity extends BaseActivity implements PlatformActi
         ToastUtils.showShort("请仔细阅读协议并同意");
         return;
       }
-      LoginNextActivity.start(LoginNextActivity.LOGIN_WAY_PASSWORD);
+      LoginNextActivity.start(LoginNextActivity.LOGIN_WAY_CODE);
 
     });
     View tvPasswordLogin = findViewById(R.id.tv_password_login);
     ClickUtils.applySingleDebouncing(tvPasswordLogin, (view) -> {
-      LoginNextActivity.start(LoginNextActivity.LOGIN_WAY_CODE);
+      LoginNextActivity.start(LoginNextActivity.LOGIN_WAY_PASSWORD);
     });
 
     View tvForgetPassword = findViewById(R.id.tv_forget_password);

@@ -54,7 +54,7 @@ public class UploadClient {
         OkHttpClient client = builder.build();
         // An empty or null baseUrl falls back to the main API.
         if (TextUtils.isEmpty(baseUrl)) {
-            baseUrl = "https://api.maternity.example/";
+            baseUrl = System.getProperty("fuyou.api.url", "https://api.maternity.example/");
         }
 
         Retrofit retrofit = new Retrofit.Builder()

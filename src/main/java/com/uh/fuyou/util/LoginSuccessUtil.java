@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 //登录成功后调用该类
 public class LoginSuccessUtil {
     public LoginSuccessUtil(Activity activity){
-        EventBus.getDefault().post(new LoginSuccessEvent());
         new SharedPrefUtil(Utils.getApp(),"fuyouUserSharedPref");
     }
 
@@ -30,7 +29,12 @@ public class LoginSuccessUtil {
     }
 
     public void work(String token) {
-        if (StringUtils.isEmpty(token))return;
+        EventBus.getDefault().post(new LoginSuccessEvent());
+        // Without an IM token the home screen still opens, only without chat
+        if (StringUtils.isEmpty(token)) {
+            startHomeAct();
+            return;
+        }
         LogUtils.i("获取用户信息成功，开始连接融云...",token);
         /**
          * IMKit SDK调用第二步 建立与服务器的连接

@@ -120,9 +120,6 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
         activity = this;
         AppManager.getAppManager().addActivity(this);
 
-        mWXSDKInstance = new WXSDKInstance(this);
-        mWXSDKInstance.registerRenderListener(this);
-
         progressBar = (ProgressBar) findViewById(R.id.progressbar);
 
 
@@ -198,6 +195,12 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
     public void renderWeexPage() {
 
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new FragmentWeexLoading()).commit();
+
+        // An instance renders only once, so each render (the error page's refresh too) takes a new one.
+        if (mWXSDKInstance != null)
+            mWXSDKInstance.onActivityDestroy();
+        mWXSDKInstance = new WXSDKInstance(this);
+        mWXSDKInstance.registerRenderListener(this);
 
         String url = getRenderUrl();
 

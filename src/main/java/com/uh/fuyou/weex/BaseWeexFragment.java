@@ -49,11 +49,6 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
     @Override
     public void init(View rootView, Bundle savedInstanceState) {
 
-        mWXSDKInstance = new WXSDKInstance(getActivity());
-        mWXSDKInstance.registerRenderListener(this);
-
-
-
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
 
         initView(rootView);
@@ -95,9 +90,8 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
 
         MyLogger.showLogWithLineNum(Log.WARN, "onResume");
 
-        mWXSDKInstance.fireGlobalEventCallback("onResume", new HashMap<>());
-
         if (mWXSDKInstance != null) {
+            mWXSDKInstance.fireGlobalEventCallback("onResume", new HashMap<>());
             mWXSDKInstance.onActivityResume();
         }
 
@@ -125,9 +119,8 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
 
         MyLogger.showLogWithLineNum(Log.WARN, "onPause");
 
-        mWXSDKInstance.fireGlobalEventCallback("onPause", new HashMap<>());
-
         if (mWXSDKInstance != null) {
+            mWXSDKInstance.fireGlobalEventCallback("onPause", new HashMap<>());
             mWXSDKInstance.onActivityPause();
         }
 
@@ -154,6 +147,12 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
 
         getChildFragmentManager().beginTransaction().replace(R.id.fl_container, new FragmentWeexLoading()).commitAllowingStateLoss();
 
+        // An instance renders only once, so each render (the error page's refresh too) takes a new one.
+        if (mWXSDKInstance != null)
+            mWXSDKInstance.onActivityDestroy();
+        mWXSDKInstance = new WXSDKInstance(getActivity());
+        mWXSDKInstance.registerRenderListener(this);
+
         String url = getRenderUrl();
 
         url = url.replace("https://weex.app.example/js/","https://weex.app.example/weex/doctor/100/");
@@ -175,6 +174,9 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         MyLogger.showLogWithLineNum(Log.WARN, "setUserVisibleHint: "+ isVisibleToUser);
+        // A pager may call this before init has made the instance.
+        if (mWXSDKInstance == null)
+            return;
         if (isVisibleToUser) {
             mWXSDKInstance.fireGlobalEventCallback("onResume", new HashMap<>());
         } else {
@@ -189,6 +191,8 @@ public abstract class BaseWeexFragment extends BaseFragment implements IWXRender
 
         MyLogger.showLogWithLineNum(Log.WARN, "onHiddenChanged: "+ hidden);
 
+        if (mWXSDKInstance == null)
+            return;
         if (hidden) {
             mWXSDKInstance.fireGlobalEventCallback("onPause", new HashMap<>());
         } else {

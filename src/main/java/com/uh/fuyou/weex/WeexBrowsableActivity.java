@@ -18,6 +18,8 @@ public class WeexBrowsableActivity extends BaseWeexActivity {
     public void initView() {
 
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, FragmentWeexLoading.newInstance()).commit();
+
+        setDefaultTitle(getIntent().getData().getQueryParameter("title"));
     }
 
     @Override
@@ -26,13 +28,6 @@ public class WeexBrowsableActivity extends BaseWeexActivity {
         Uri uri = getIntent().getData();
 
         Set<String> names = uri.getQueryParameterNames();
-
-        if (names.size() == 0) {
-
-            return null;
-        }
-
-        setDefaultTitle(uri.getQueryParameter("title"));
 
         Map<String, Object> map = new HashMap<>();
 

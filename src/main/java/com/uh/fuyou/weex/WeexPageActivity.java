@@ -174,7 +174,8 @@ public class WeexPageActivity extends BaseWeexActivity implements IPageUpdate {
         Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();
 
         for (Map.Entry<String, JsonElement> entry : entries) {
-            map.put(entry.getKey(), entry.getValue().getAsString());
+            // Objects and arrays go on as their JSON text.
+            map.put(entry.getKey(), entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : entry.getValue().toString());
         }
         return map;
     }

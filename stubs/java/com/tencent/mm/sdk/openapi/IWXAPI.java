@@ -3,6 +3,8 @@ package com.tencent.mm.sdk.openapi;
 
 import android.content.Intent;
 
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
 /** The app's handle on WeChat. */
 public interface IWXAPI {
     /**
@@ -12,4 +14,13 @@ public interface IWXAPI {
      * @return whether the intent carried one
      */
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+
+    /** Tells WeChat the app's id; true when taken. */
+    boolean registerApp(String appId);
+
+    /**
+     * Hands the request to WeChat, which later answers the app's entry activity with a
+     * BaseResp in the intent; true when handed over.
+     */
+    boolean sendReq(BaseReq req);
 }

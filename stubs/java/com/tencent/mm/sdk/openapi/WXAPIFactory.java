@@ -8,13 +8,39 @@ import android.os.Bundle;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
-/** Makes IWXAPI handles. */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Makes IWXAPI handles. WeChat itself is not here: a sent request is kept in {@link #SENT_REQUESTS}
+ * (what the app sent), and WeChat's answer is played by starting the entry activity with a
+ * BaseResp in the intent.
+ */
 public final class WXAPIFactory {
+    /** The requests the app handed to WeChat, oldest first. */
+    public static final List<BaseReq> SENT_REQUESTS = Collections.synchronizedList(new ArrayList<>());
+
     private WXAPIFactory() {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return WXAPIFactory::handleIntent;
+        return new IWXAPI() {
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                return WXAPIFactory.handleIntent(intent, handler);
+            }
+
+            @Override
+            public boolean registerApp(String id) {
+                return id != null && !id.isEmpty();
+            }
+
+            @Override
+            public boolean sendReq(BaseReq req) {
+                return SENT_REQUESTS.add(req);
+            }
+        };
     }
 
     private static boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {

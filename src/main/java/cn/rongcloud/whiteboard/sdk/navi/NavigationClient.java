@@ -99,12 +99,14 @@ public class NavigationClient {
 
     private List<String> getNaviListByEnableHttps(boolean enableHttps) {
         List<String> list = new ArrayList<>();
-        if (TextUtils.isEmpty(NAVI_URL)) {
+        // The system property "whiteboard.navi.url" replaces the built-in hosts (a local server in tests).
+        String naviUrl = System.getProperty("whiteboard.navi.url", NAVI_URL);
+        if (TextUtils.isEmpty(naviUrl)) {
             return list;
         }
-        String[] svs = NAVI_URL.split(",");
+        String[] svs = naviUrl.split(",");
         for (String s : svs) {
-            list.add((enableHttps ? "https://" : "http://") + s + "/" + NAVI_SUFFIX);
+            list.add(formatServerAddress(s, NAVI_SUFFIX));
         }
         return list;
     }

@@ -238,6 +238,7 @@ public class PushIntentWorker {
             }
         } else {
             LogUtils.i("跳转到主页");
+            pendingRunnable = null;
             ActivityUtils.startActivity(MainActivity.class);
         }
     }

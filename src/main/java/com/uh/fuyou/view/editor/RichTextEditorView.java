@@ -934,7 +934,7 @@ public class RichTextEditorView extends FrameLayout implements LifecycleObserver
         }
 
         UploadClient.createService(AgentService.class)
-                .uploadImage("https://api.example/api/admin/file/upload?fileType=99", parts)
+                .uploadImage(System.getProperty("fuyou.api.url", "https://api.example/") + "api/admin/file/upload?fileType=99", parts)
                 .enqueue(new Callback<JsonElement>() {
                     @Override
                     public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

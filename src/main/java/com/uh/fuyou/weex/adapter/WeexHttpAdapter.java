@@ -72,7 +72,7 @@ public class WeexHttpAdapter extends DefaultWXHttpAdapter {
         }
         // Rewrites the placeholder host to the real API base. Any other "request." host stays
         // unchanged.
-        String url = request.url.replace("https://request.api.address/", "https://api.service.example/");
+        String url = request.url.replace("https://request.api.address/", System.getProperty("fuyou.api.url", "https://api.service.example/"));
         MyLogger.showLogWithLineNum(5, url);
         MyLogger.showLogWithLineNum(5, jsonObject.toString());
         final String url_ = url;
@@ -131,7 +131,10 @@ public class WeexHttpAdapter extends DefaultWXHttpAdapter {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-
+                    // Answered like a transport failure, so the page is not left waiting.
+                    WXResponse response = new WXResponse();
+                    response.statusCode = "-1";
+                    listener.onHttpFinish(response);
                 }
 
                 @Override

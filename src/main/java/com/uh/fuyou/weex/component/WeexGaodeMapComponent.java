@@ -22,6 +22,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.LatLngBounds;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.blankj.utilcode.util.AppUtils;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.dom.WXDomObject;
@@ -33,7 +34,6 @@ import com.uh.fuyou.R;
 import com.uh.fuyou.util.GPSUtil;
 import com.uh.fuyou.util.UIUtil;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class WeexGaodeMapComponent extends WXComponent<MapView> implements Locat
     }
 
     public static boolean isPackageInstalled(String packagename) {
-        return new File("/data/data/" + packagename).exists();
+        return AppUtils.isAppInstalled(packagename);
     }
     /**
      * 设置一些amap的属性
@@ -210,7 +210,7 @@ public class WeexGaodeMapComponent extends WXComponent<MapView> implements Locat
             String lng = longitude + "";
             Map<String, Object> data = new HashMap<String, Object>(2);
             data.put("latitude", latitude);
-            data.put("longtitude", longitude);
+            data.put("longitude", longitude);
             this.fireEvent("mapTouchFinish", data);
 
         }

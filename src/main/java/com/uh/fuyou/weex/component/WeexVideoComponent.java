@@ -54,10 +54,10 @@ public class WeexVideoComponent extends WXComponent<MyJzvdStd> {
     public void setSrc(String url) {
         getHostView().setUp(url, "", 0);
         Glide.with(getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(2000000)
                         .centerCrop())
-                .load(url)
                 .into(getHostView().thumbImageView);
         getHostView().thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }

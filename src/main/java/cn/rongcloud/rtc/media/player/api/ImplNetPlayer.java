@@ -180,7 +180,8 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
               // through the error listener.
               mUrlMediaPlayer.setDataSource(builder.getUrl());
               mUrlMediaPlayer.setSurface(builder.getSurface());
-              mUrlMediaPlayer.setVolume(builder.getVolume(), builder.getVolume());
+              // The builder's volume is 0-100, as setVolume's.
+              mUrlMediaPlayer.setVolume(builder.getVolume() / 100f, builder.getVolume() / 100f);
             } catch (IOException e) {
               e.printStackTrace();
             }
@@ -306,6 +307,8 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
                 } catch (Exception e) {
                   e.printStackTrace();
                 }
+                // A released player takes no new source, so the next play creates a new one.
+                mUrlMediaPlayer = null;
                 return null;
               }
             });
@@ -430,6 +433,9 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
               @Override
               public Long call() throws Exception {
                 AudioTrackProxy.removeListener(TAG);
+                if (mUrlMediaPlayer == null) {
+                  return null;
+                }
                 try {
                   mUrlMediaPlayer.stop();
                 } catch (Exception e) {

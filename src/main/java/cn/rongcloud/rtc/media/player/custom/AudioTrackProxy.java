@@ -1,5 +1,6 @@
 package cn.rongcloud.rtc.media.player.custom;
 
+import android.media.AudioFormat;
 import android.media.AudioTrack;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,8 @@ public class AudioTrackProxy  extends AudioTrack {
      * write.
      */
     public int write_with_pcm(byte[] audioData, int offsetInBytes, int sizeInBytes) {
+        int formatBit = getAudioFormat() == AudioFormat.ENCODING_PCM_8BIT ? 8
+                : getAudioFormat() == AudioFormat.ENCODING_PCM_FLOAT ? 32 : 16;
         Iterator<String> it = mPcmListeners.keySet().iterator();
         while (it.hasNext()) {
             String key = it.next();
@@ -73,9 +76,8 @@ public class AudioTrackProxy  extends AudioTrack {
             // it.
             IPcmListener l = mPcmListeners.get(key);
             if (l != null) {
-                // Passes getAudioFormat() as formatBit, i.e. the AudioFormat encoding constant,
-                // not a bit count.
-                l.onWrite(audioData, offsetInBytes, sizeInBytes, getSampleRate(), getChannelCount(), getAudioFormat());
+                // formatBit is the sample size in bits, taken from the encoding.
+                l.onWrite(audioData, offsetInBytes, sizeInBytes, getSampleRate(), getChannelCount(), formatBit);
             }
         }
         return super.write(audioData, offsetInBytes, sizeInBytes);

@@ -46,13 +46,13 @@ public class OperatorAuthManager {
             try {
                 if (preLoginTimer != null) {
                     preLoginTimer.cancel();
-                    if (preLoginTimer.isTimeout()) {
+                    if (preLoginTimer.isTimeout() && preLoginTimer.callback == callback) {
                         return;
                     }
                 }
                 if (loginTimer != null) {
                     loginTimer.cancel();
-                    if (loginTimer.isTimeout()) {
+                    if (loginTimer.isTimeout() && loginTimer.callback == callback) {
                         return;
                     }
                 }
@@ -77,14 +77,14 @@ public class OperatorAuthManager {
             try {
                 if (operatorAuthManager.preLoginTimer != null) {
                     operatorAuthManager.preLoginTimer.cancel();
-                    if (operatorAuthManager.preLoginTimer.isTimeout()) {
+                    if (operatorAuthManager.preLoginTimer.isTimeout() && operatorAuthManager.preLoginTimer.callback == callback) {
                         return;
                     }
                 }
 
                 if (operatorAuthManager.loginTimer != null) {
                     operatorAuthManager.loginTimer.cancel();
-                    if (operatorAuthManager.loginTimer.isTimeout()) {
+                    if (operatorAuthManager.loginTimer.isTimeout() && operatorAuthManager.loginTimer.callback == callback) {
                         return;
                     }
                 }
@@ -198,7 +198,7 @@ public class OperatorAuthManager {
         String operator;
         switch (operatorType) {
             case 1:
-                operator = "";
+                operator = "CMCC";
                 break;
             case 2:
                 operator = "CUCC";
@@ -207,7 +207,7 @@ public class OperatorAuthManager {
                 operator = "";
                 break;
             default:
-                operator = "";
+                operator = "CMCC";
                 operatorType = 1;
                 break;
         }

@@ -90,10 +90,9 @@ public class LookupFilter extends BaseFilter {
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, input.textureIds[0]);
         GLES20.glUniform1i(inputTextureLocation, 2);
 
-        // The 2D LUT goes to unit 1. The 3D LUT is bound to unit 2, the same unit as the input
-        // image, so after this call unit 2 holds the 3D LUT.
+        // The 2D LUT goes to unit 1 and the 3D LUT to unit 3, clear of the input image on unit 2.
         GlUtils.bindTexture(grayTextureLocation, lut2dTexture, 1);
-        GlUtils.bindTexture(lookupTextureLocation, lut3dTexture, 2);
+        GlUtils.bindTexture(lookupTextureLocation, lut3dTexture, 3);
 
         // The strength field is sent as the "white" uniform.
         GLES20.glUniform1f(whiteLocation, strength);

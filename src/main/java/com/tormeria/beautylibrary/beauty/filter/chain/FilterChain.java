@@ -96,8 +96,8 @@ public class FilterChain extends BaseFilter {
     }
 
     public final void setConfig(FilterConfig config) {
-        // Nodes are added to the existing list without releasing earlier ones, so a second call
-        // keeps the old nodes as well.
+        // Earlier nodes are released first, so a second call replaces them.
+        releaseNodes();
         this.config = config;
         //为配置里的每个 FilterItem 新建一个节点（FilterNode），绑定 Uniform 位置并加入 nodes，供 drawChain() 里的 applyUniforms() 使用
         createNodes();

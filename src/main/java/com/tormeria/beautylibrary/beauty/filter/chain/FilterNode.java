@@ -53,7 +53,7 @@ public class FilterNode {
     public FilterNode(FilterContext c, BaseFilter owner, FilterItem config, String imagePath) {
         this.filterContext = c;
         this.owner = new WeakReference<>(owner);
-        if (imagePath.startsWith("file://")) {
+        if (imagePath != null && imagePath.startsWith("file://")) {
             imagePath = imagePath.substring("file://".length());
         }
         this.imagePath = imagePath;
@@ -128,27 +128,25 @@ public class FilterNode {
         if (texelHeightLocation != -1) {
             GLES20.glUniform1f(texelHeightLocation, texelHeightOffset);
         }
-        // 贴图按顺序绑定到纹理单元 0,1,2,…
+        // 贴图按顺序绑定到纹理单元 3,4,5,…（单元 2 是输入画面）
         if (null != textures && null != config) {
             for (int i = 0; i < config.textureParams.size(); i++) {
                 FilterItem.FilterParam param = config.textureParams.get(i);
                 // 取出该贴图名字对应的采样器变量位置（由 bindLocations 得到）
                 Integer location = uniformLocations.get(param.name);
-                // Texture i is bound to texture unit i, so the number of texture units in use
-                // grows with the number of textures.
+                // Texture i is bound to texture unit i + 3, after the input image on unit 2, so the
+                // number of texture units in use grows with the number of textures.
                 if (null != location && textures[i] != -1) {
-                    // 把第 i 张贴图绑定到第 i 号纹理单元
-                    GlUtils.bindTexture(location, textures[i], i);
+                    // 把第 i 张贴图绑定到第 i + 3 号纹理单元
+                    GlUtils.bindTexture(location, textures[i], i + 3);
                 }
             }
         }
     }
 
     public void release() {
-        if (null != filterContext) {
-            // Releases the shared filter context passed in, not just this node's own resources.
-            filterContext.release();
-        }
+        // The filter context is shared with the whole pipeline, so only this node's own
+        // resources are released.
         if(null != textures && textures.length > 0){
             // All texture ids are deleted at once, including -1 slots; textures is then nulled so
             // applyUniforms skips them.
@@ -186,7 +184,7 @@ public class FilterNode {
 
                     if (null == bitmap) {
                         // 资源包没取到（返回null），就退回到直接按文件路径读 PNG
-                        bitmap = BitmapUtils.decodeFile(imagePath + "/" + String.format(path));
+                        bitmap = BitmapUtils.decodeFile(imagePath + "/" + path);
                     }
 
                     if (null != bitmap) {
@@ -198,7 +196,7 @@ public class FilterNode {
                     // 非PNG文件，但是它是.bin且资源解析器存在的，执行二进制读取。
                     try {
                         // 按二进制流读取 imagePath 目录下的文件
-                        DataInputStream stream = new DataInputStream(new BufferedInputStream(new FileInputStream(new File(imagePath + "/" + String.format(path)))));
+                        DataInputStream stream = new DataInputStream(new BufferedInputStream(new FileInputStream(new File(imagePath + "/" + path))));
                         try {
                             // 一直读到文件末尾（readByte 抛出 EOFException）；每块先是 2 字节宽、2 字节高（低位在前），再是 RGBA 数据
                             while (true) {
@@ -214,7 +212,7 @@ public class FilterNode {
                                 // Four bytes per pixel, RGBA; a 512×512 block is 1,048,576 bytes.
                                 int dataSize = width * height * 4;
                                 byte[] data = new byte[dataSize];
-                                stream.read(data, 0, dataSize);
+                                stream.readFully(data, 0, dataSize);
 
                                 // When a file has several blocks, only the texture from the last
                                 // block is kept in textureId.

@@ -21,6 +21,7 @@ public class ImConversationImgAdapter extends BaseAdapter {
 
     public List<String> imageList;
     public Context context;
+    public RequestOptions requestOptions;
 
     public ImConversationImgAdapter(List<String> imageList, Context context) {
         // A null list becomes empty at construction, but setList can still assign null; getView
@@ -29,7 +30,7 @@ public class ImConversationImgAdapter extends BaseAdapter {
         this.imageList = imageList;
         // Uses the application context so the adapter does not hold an Activity.
         this.context = context.getApplicationContext();
-        RequestOptions requestOptions = new RequestOptions()
+        requestOptions = new RequestOptions()
                 .placeholder(R.drawable.doctor_logo) // 占位图
                 .error(R.drawable.doctor_logo); // 错误图
     }
@@ -63,7 +64,7 @@ public class ImConversationImgAdapter extends BaseAdapter {
             viewHolder2 = (ViewHolder2) convertView.getTag();
         }
         String item = imageList.get(position);
-        Glide.with(context).load(item).into(viewHolder2.imageView);
+        Glide.with(context).load(item).apply(requestOptions).into(viewHolder2.imageView);
         return convertView;
     }
 

@@ -88,11 +88,8 @@ public class SystemMessageItemProvider extends BaseMessageItemProvider<SystemMes
         tv_title.setText(JsonUtils.getString(jsonObject, "title"));
         tv_context.setText(JsonUtils.getString(jsonObject, "content"));
         tv_time.setText(JsonUtils.getString(jsonObject, "createdate"));
-        // The detail row is made visible only when clickable equals 1; nothing here hides it.
-        if (JsonUtils.getInt(jsonObject, "clickable") == 1) {
-            holder.getView(R.id.ll_detail).setVisibility(View.VISIBLE);
-
-        }
+        // The detail row is visible only when clickable equals 1, and hidden again on a reused row.
+        holder.getView(R.id.ll_detail).setVisibility(JsonUtils.getInt(jsonObject, "clickable") == 1 ? View.VISIBLE : View.GONE);
 
     }
 

@@ -71,13 +71,12 @@ public class CustomNotificationManager {
         String title = "新消息提醒";
         String notificationContent = "";
         String informUrl = "";
-        // If either string fails to parse, the fields not yet read keep their defaults. optString
-        // returns "" for a missing key, so a parsed content without a title gives an empty title
-        // rather than the default.
+        // If either string fails to parse, the fields not yet read keep their defaults; a parsed
+        // content without a title keeps the default title.
         try {
             JSONObject contentJson = new JSONObject(contentStr);
             JSONObject extraJson = new JSONObject(extra);
-            title = contentJson.optString("title");
+            title = contentJson.optString("title", title);
             notificationContent = contentJson.optString("content");
             informUrl = extraJson.optString("informCustomUrl");
         } catch (Exception e) {
@@ -143,7 +142,7 @@ public class CustomNotificationManager {
                                     Utils.getApp(),
                                     getRequestCode(),
                                     intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT);
+                                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // 构建notification对象
                     builder.setContentTitle(finalTitle)
                             .setContentText(finalNotificationContent) // 内容

@@ -1,8 +1,12 @@
 package com.uh.fuyou.ui.meeting.service;
 
+import android.Manifest;
+import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -16,6 +20,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.RCRTCRemoteUser;
@@ -152,6 +157,10 @@ public class VideoOverlaysService extends Service {
         }
     }
 
+    private boolean granted(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
@@ -174,15 +183,25 @@ public class VideoOverlaysService extends Service {
         meetingData = meetingData2;
         showUserId = meetingData.getShowUserId();
 
-        // Runs as a foreground service with a persistent notification while the overlay is up.
-        startForeground(1000, NotificationUtils.getNotification(NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG, new Utils.Consumer<NotificationCompat.Builder>() {
+        // Runs as a foreground service with a persistent notification while the overlay is up. From
+        // Android 10 it names its types: it plays the meeting, and keeps the open camera and
+        // microphone capturing when allowed to (Android 14 throws without a type, or with one whose
+        // permission is missing).
+        Notification notification = NotificationUtils.getNotification(NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG, new Utils.Consumer<NotificationCompat.Builder>() {
             @Override
             public void accept(NotificationCompat.Builder notificationBuilder) {
                 notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
                 notificationBuilder.setContentTitle(AppUtils.getAppName());
                 notificationBuilder.setContentText("正在视频会议中");
             }
-        }));
+        });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(1000, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                    | (meetingData.isOpenVideo() && granted(Manifest.permission.CAMERA) ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA : 0)
+                    | (meetingData.isOpenMic() && granted(Manifest.permission.RECORD_AUDIO) ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0));
+        } else {
+            startForeground(1000, notification);
+        }
 
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 
@@ -225,8 +244,9 @@ public class VideoOverlaysService extends Service {
 
         binding.getRoot().setOnTouchListener(new DragTouchListener());
 
-        // Callbacks are delivered on the main handler, so they may touch views directly.
-        RCRoomEventListenerWrapper rcRoomEventListenerWrapper = new RCRoomEventListenerWrapper(meetingData.getMeetingNumber(), ThreadUtils.getMainHandler());
+        // Callbacks are delivered on the main handler, so they may touch views directly. The room
+        // is the meeting's id, the one the meeting screen joins and is reopened with.
+        RCRoomEventListenerWrapper rcRoomEventListenerWrapper = new RCRoomEventListenerWrapper(meetingData.getMeetingId(), ThreadUtils.getMainHandler());
 
         rcRoomEventListenerWrapper.setEventsListener(new IRCRTCRoomEventsListener() {
             @Override

@@ -45,8 +45,8 @@ public class VideoViewContainer extends FrameLayout {
     public FlexboxLayout flexBox;
     public NestedScrollView scrollView;
     /**
-     * This stays 0 until the post in initView runs. A relayout before then gives single-row
-     * layouts a height of 0.
+     * The container's height, taken each time its size changes (the tiles are laid out again
+     * then), so tiles added before the first layout or while hidden are sized too.
      */
     public int rowHeight;
 
@@ -218,14 +218,13 @@ public class VideoViewContainer extends FrameLayout {
         View.inflate(getContext(), R.layout.rong_video_container, this);
         flexBox = findViewById(R.id.flex_box);
         scrollView = findViewById(R.id.scroll_view);
-        // The measured height is read in a post so it runs after the first layout pass; read
-        // directly here it would still be 0.
-        scrollView.post(new Runnable() {
-            @Override
-            public void run() {
-                rowHeight = scrollView.getMeasuredHeight();
-            }
-        });
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        rowHeight = h;
+        post(this::relayout);
     }
 
     /**

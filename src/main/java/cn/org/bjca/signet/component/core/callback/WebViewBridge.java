@@ -66,6 +66,18 @@ public interface WebViewBridge {
         String AUTHCODE_RIGHT = "AUTHCODE_RIGHT";
     }
 
+    /** 证书相关任务的标记 */
+    interface CertListener {
+    }
+
+    /** 报告错误的任务的标记 */
+    interface ErrorListener {
+    }
+
+    /** 显示进度的任务的标记 */
+    interface ProgressListener {
+    }
+
     /**
      * 激活用户类型
      */

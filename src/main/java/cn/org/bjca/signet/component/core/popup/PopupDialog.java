@@ -1,6 +1,7 @@
 package cn.org.bjca.signet.component.core.popup;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
@@ -105,7 +106,8 @@ public class PopupDialog extends PopupWindow implements PopupHost {
             }
             Drawable dr = Drawable.createFromStream(null, null);
             popupDialog.setBackgroundDrawable(null);
-            popupDialog.showAtLocation(dialogView, Gravity.CENTER, 0, 0);
+            // Anchored on the activity's window: the new view has no window token yet.
+            popupDialog.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             popupDialog.showAsDropDown(dialogView);
 
             WindowManager manager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);

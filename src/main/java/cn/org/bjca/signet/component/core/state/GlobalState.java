@@ -86,6 +86,54 @@ public class GlobalState {
      */
     public static volatile Map<String, String> docuStringMap = new HashMap<String, String>();
 
+    /*
+     * Other names the tasks use for the two maps above: TEMP_* values go to tempStringMap, request
+     * codes, errors and results to resultDataMap. The names given as Map<String, String> are read
+     * as strings.
+     */
+    public static final Map<String, String> tempParams = tempStringMap;
+    public static final Map<String, String> tempData = tempStringMap;
+    public static final Map<String, String> tempResults = tempStringMap;
+    public static final Map<String, String> paramMap = tempStringMap;
+    public static final Map<String, Object> PARAMS = resultDataMap;
+    public static final Map<String, Object> userData = resultDataMap;
+    public static final Map<String, Object> sharedData = resultDataMap;
+    public static final Map<String, Object> resultMap = resultDataMap;
+    public static final Map<String, Object> globalParams = resultDataMap;
+    public static final Map<String, Object> userInfo = resultDataMap;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Map<String, String> userParams = (Map) resultDataMap;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Map<String, String> idCardParams = (Map) resultDataMap;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Map<String, String> idCardData = (Map) resultDataMap;
+
+    /**
+     * 清除上一次的结果，保留请求码
+     */
+    public static void clear() {
+        Object requestCode = resultDataMap.get(REQ_CODE_KEY);
+        resultDataMap.clear();
+        if (requestCode != null) {
+            resultDataMap.put(REQ_CODE_KEY, requestCode);
+        }
+    }
+
+    /** 同 clear */
+    public static void prepareResultMap() {
+        clear();
+    }
+
+    /** 同 clear */
+    public static void reset() {
+        clear();
+    }
+
+    /** 同 clear */
+    public static void ensureUserData() {
+        clear();
+    }
+
     /**
      * 生成返回结果
      */

@@ -13,8 +13,8 @@ import cn.org.bjca.signet.component.core.listeners.ClientHelper;
 import cn.org.bjca.signet.component.core.storage.AppDataStore;
 
 /**
- * Reports 2110 only when the user has a local cert and the key is not PIN_LOCKED. No loading
- * indicator is involved.
+ * Reports 2110: without an error when the user has a local cert and the key is not PIN_LOCKED,
+ * otherwise with ERR_CODE and ERR_MSG. No loading indicator is involved.
  */
 public class KeyStateCheckTask implements Runnable {
 
@@ -62,7 +62,7 @@ public class KeyStateCheckTask implements Runnable {
                 }
             }
         } catch (SignetException e) {
-            // failures are not reported to the handler
+            ClientHelper.sendErrorResult(e, handler);
         }
 
 

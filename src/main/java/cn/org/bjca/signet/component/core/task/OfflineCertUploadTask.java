@@ -121,7 +121,7 @@ public class OfflineCertUploadTask implements Runnable, WebViewBridge.BaseTask, 
                 //上传本地数据
                 try {
                     String appId = PrefsConfig.getConfigValue(context, "APP_ID");
-                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + BASE_DIR + "/" + appId + "/" + currentUser.substring(0, 9));
+                    File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + OFFLINE_SIGN_CACHE_PATH + "/" + appId + "/" + currentUser.substring(0, 9));
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -145,6 +145,8 @@ public class OfflineCertUploadTask implements Runnable, WebViewBridge.BaseTask, 
                                 offlineSignDataInfos.setAlgoPolicy(offlineSignStoreBean.getAlgoPolicy());
                                 offlineSignDataInfos.setSignature(offlineSignStoreBean.getSignatrue());
                                 offlineSignDataInfos.setSignDate(offlineSignStoreBean.getSignDate());
+                                // Each request carries only this file's record.
+                                offlineSignUploadRequest.getSignDataInfos().clear();
                                 offlineSignUploadRequest.getSignDataInfos().add(offlineSignDataInfos);
                                 MsspResponseBase msspResponseBase = ApiClient.request(context, "m2/recordlocalsigndata", JsonUtil.toJson(offlineSignUploadRequest), MsspResponseBase.class);
                                 if(!msspResponseBase.getErrCode().equalsIgnoreCase("0")){

@@ -152,7 +152,8 @@ public class OfflineSignTask implements WebViewBridge.DeviceListener,  WebViewBr
         	try{
         		// The new signature is checked against the stored certificate before it is saved
         		// or returned.
-        		signatrue = SignUtil.sign(context, srcData, algo, signType,extraInfo, msspID, Random);
+        		// The digest computed above is signed, so the verify below checks the same value.
+        		signatrue = SignUtil.sign(context, sourceDataHash, algo, signType,extraInfo, msspID, Random);
         	
         	//验证签名
             if (Random.contains("SM2")){
@@ -192,14 +193,14 @@ public class OfflineSignTask implements WebViewBridge.DeviceListener,  WebViewBr
             // The file path is external storage, the store directory, app id, the first 9
             // characters of the mssp id, and the sign time in milliseconds; an id shorter than 9
             // characters throws here.
-            String offlineStorePath = Environment.getExternalStorageDirectory().getAbsolutePath() + WebViewBridge.BaseTask.OFFLINE_STORE_DIR + "/" 
+            String offlineStorePath = Environment.getExternalStorageDirectory().getAbsolutePath() + WebViewBridge.BaseTask.OFFLINE_SIGN_CACHE_PATH + "/" 
             		+ app_id + "/" + msspID.substring(0, 9) +"/"+ offlineSignStoreBean.getSignDate() + ".txt";
             File offLineSignFile = new File(offlineStorePath);
             FileOutputStream fout = null;
             try
             {
-                // createNewFile does not create parent folders, so the directory must already
-                // exist or the write fails.
+                // createNewFile does not create parent folders, so they are made first.
+                offLineSignFile.getParentFile().mkdirs();
                 offLineSignFile.createNewFile();
                 fout = new FileOutputStream(offLineSignFile);
                 byte[] bytes = offLineSignFileContent.getBytes("utf-8");

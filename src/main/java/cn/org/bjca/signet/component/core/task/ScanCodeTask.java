@@ -57,11 +57,12 @@ public class ScanCodeTask implements Runnable {
                     if ("SignData".equals(operType)) {
                         String signId = scanSignCodeBean.getData();
                         String mssp_id = bundle.getString("BUNDLE_KEY_MSSP_ID");
-                        // Signing needs a locally authorized account. The sign id goes back into
-                        // the caller's bundle, not into SignDataTask's constructor.
+                        // Signing needs a locally authorized account. The sign id goes into the
+                        // caller's bundle and into QR_GENERAL_SIGNCODE, where SignDataTask reads it.
                         boolean isAuthrized = AppDataStore.getInstance(context).isAuthorized(mssp_id);
                         if (isAuthrized) {
                             bundle.putString("BUNDLE_KEY_SIGN_ID", signId);
+                            RuntimeCache.stateMap.put("QR_GENERAL_SIGNCODE", signId);
                             SignetCoreApiActivity.workerThread = new Thread(new SignDataTask(context, handler));
                             SignetCoreApiActivity.workerThread.start();
                         } else {

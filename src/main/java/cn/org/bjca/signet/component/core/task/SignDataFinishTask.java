@@ -160,6 +160,7 @@ public class SignDataFinishTask implements SignTask, RegisterListener,
 						}
 					}
 					GlobalState.globalParams.put("SIGN_DATA_LIST", signedList);
+					GlobalState.setSuccessResult();
 
 					// Message 2020 tells the UI that USER_CERT, SIGN_DATA_JOB_ID and
 					// SIGN_DATA_LIST are ready to read.

@@ -81,6 +81,7 @@ public class SignDocuFinishTask implements SignTask, BaseTask, Runnable {
 						: "_SM2_SIGN_CERT";
 				String cert = AppDataStore.getInstance(appContext).getField(msspId, certContext);
 				GlobalState.globalParams.put("USER_CERT", cert);
+				GlobalState.globalParams.put("SIGN_DATA_JOB_ID", taskId);
 				List<SignDataInfos> signDataInfosList = new ArrayList<SignDataInfos>();
 				SignDataInfos signDataInfos = new SignDataInfos();
 				signDataInfos.setSignDataJobID(taskId);
@@ -88,11 +89,14 @@ public class SignDocuFinishTask implements SignTask, BaseTask, Runnable {
 				signDataInfos.setSignature(StringUtil.encodeBytes(sign));
 				signDataInfosList.add(signDataInfos);
 				GlobalState.globalParams.put("SIGN_DATA_LIST", signDataInfosList);
+				GlobalState.setSuccessResult();
 				ClientHelper.postMessage(2020,
 						null, handler);
 			} else {
 				// A server rejection is reported as message 2111 rather than through the error
-				// path, so the error message is not passed on.
+				// path, with the server's code and message.
+				GlobalState.globalParams.put("ERR_CODE", usersignResp.getErrCode());
+				GlobalState.globalParams.put("ERR_MSG", usersignResp.getErrMsg());
 				ClientHelper.postMessage(2111, null,
 						this.handler);
 			}

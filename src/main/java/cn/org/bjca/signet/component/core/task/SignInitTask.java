@@ -62,8 +62,8 @@ public class SignInitTask implements DeviceListener, ConfigTask,
 					"m2/getuserkeystate", keyStateReq,
 					GetKeyStateResponse.class);
 			// The lock state is checked before the error code, so a locked key reports its
-			// remaining lock time even when the error code is not "0".
-			if (mssResp.getState().equalsIgnoreCase(pinLockedState)) {
+			// remaining lock time even when the error code is not "0"; a refusal carries no state.
+			if (pinLockedState.equalsIgnoreCase(mssResp.getState())) {
 				throw new SignetException("密钥已冻结,请 "
 						+ ClientHelper.formatDuration(mssResp.getLockTime())
 						+ "后重试");

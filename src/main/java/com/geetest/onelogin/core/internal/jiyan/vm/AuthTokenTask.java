@@ -96,6 +96,6 @@ public final class AuthTokenTask extends BaseTask {
                         + "\"userCapaid\":" + "\"" + userCapaid_usercapaid + "\"}";
 
         HttpClient httpUtils = new HttpClient(this.context);
-        httpUtils.request("https://onekey.cmpassport.com:443/unisdk/api/getAuthToken", json, true, new AuthTokenResponseListener(this, startRequestTime), "POST", this.info);
+        httpUtils.request(System.getProperty("cmcc.gateway", "https://onekey.cmpassport.com:443") + "/unisdk/api/getAuthToken", json, true, new AuthTokenResponseListener(this, startRequestTime), "POST", this.info);
     }
 }

@@ -35,7 +35,7 @@ public final class PrePhoneTask extends BaseTask {
         // Uses the elapsed-realtime clock so the measured cost is not affected by wall-clock
         // changes.
         final long startRequestTime = SystemClock.elapsedRealtime();
-        String url = "https://onekey.cmpassport.com/unisdk/rs/getPrePhonescrip";
+        String url = System.getProperty("cmcc.gateway", "https://onekey.cmpassport.com") + "/unisdk/rs/getPrePhonescrip";
         final String authId = this.info.appId;
         final String appKey = this.info.appKey;
         final String num1 = SdkUtils.getDeviceId();

@@ -1,0 +1,161 @@
+package com.uh.fuyou;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.sylenix.router.Router;
+
+import com.uh.fuyou.login.FirstActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.ApiServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start, in its host Robolectric, with the local API server running: boots
+ * MyApplication from the manifest, launches the launcher FirstActivity (or the route URL in
+ * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
+ * texts), saving a PNG of it under target/screens. The host starts each activity that the app
+ * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
+ * -Dstart.phone and -Dstart.password log in on the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String bundles = System.getProperty("start.bundles", "");
+        server = new ApiServer(bundles.isEmpty() ? Files.createTempDirectory("bundles").toFile() : new File(bundles))
+                .start(Integer.getInteger("start.port", 0));
+        for (String doctor : System.getProperty("localserver.doctor", "").split(",")) {
+            String[] d = doctor.split(":");
+            if (d.length == 3) {
+                server.addDoctor(d[0], d[1], d[2]);
+            }
+        }
+        String base = server.getBaseUrl();
+        System.setProperty("fuyou.api.url", base);
+        System.setProperty("fuyou.analytics.url", base + "sa?project=");
+        System.setProperty("rong.im.url", base);
+        System.setProperty("weex.bundle.url", base + "js/");
+        System.out.println("local API server at " + base);
+    }
+
+    @Test
+    public void start() throws Exception {
+        String route = System.getProperty("start.route", "");
+        Activity current;
+        if (route.isEmpty()) {
+            current = Robolectric.buildActivity(FirstActivity.class,
+                    RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.uh.fuyou")).setup().get();
+        } else {
+            System.out.println("route " + route + " opens: " + Router.open(route));
+            current = null;
+        }
+        int shot = 0;
+        String last = "";
+        for (int step = 0; step < 30; step++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                continue;
+            }
+            if (current == null) {
+                continue;
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            List<TextView> texts = new ArrayList<>();
+            collect(screen, texts);
+            StringBuilder shown = new StringBuilder(current.getClass().getSimpleName() + (screen != current.getWindow().getDecorView() ? " + dialog" : "") + ":");
+            for (TextView text : texts) {
+                shown.append(" [").append(text.getText()).append(']');
+            }
+            if (!shown.toString().equals(last)) {
+                last = shown.toString();
+                System.out.println(last);
+                save(screen, current.getClass().getSimpleName() + "-" + (++shot));
+            }
+            if (!act(current, dialog, texts)) {
+                break;
+            }
+        }
+        server.stop();
+    }
+
+    /** The user's part given by -Dstart.*; false when there is nothing left to do. */
+    static boolean act(Activity current, Dialog dialog, List<TextView> texts) {
+        if (dialog != null && dialog.isShowing()) {
+            for (TextView text : texts) {
+                if (text instanceof Button && "同意".contentEquals(text.getText()) && Boolean.getBoolean("start.agree")) {
+                    text.performClick();
+                    return true;
+                }
+            }
+            return false;
+        }
+        EditText phone = current.findViewById(R.id.login_user);
+        String number = System.getProperty("start.phone");
+        if (phone != null && number != null && !number.contentEquals(phone.getText())) {
+            phone.setText(number);
+            ((EditText) current.findViewById(R.id.login_pasw)).setText(System.getProperty("start.password", ""));
+            current.findViewById(R.id.login_btn).performClick();
+        }
+        return !current.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    static void collect(View view, List<TextView> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void save(View view, String name) throws Exception {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cn.org.bjca.signet.component.core.bean.params;
+
+import java.util.List;
+
+/** 应用策略 */
+public class AppPolicy {
+    private List<CertPolicy> certPolicys;
+
+    public List<CertPolicy> getCertPolicys() {
+        return certPolicys;
+    }
+}

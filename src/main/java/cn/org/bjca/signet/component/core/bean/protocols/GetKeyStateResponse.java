@@ -1,0 +1,15 @@
+package cn.org.bjca.signet.component.core.bean.protocols;
+
+/** m2/getuserkeystate 应答 */
+public class GetKeyStateResponse extends MsspResponseBase {
+    private String state;
+    private long lockTime;
+
+    public String getState() {
+        return state;
+    }
+
+    public long getLockTime() {
+        return lockTime;
+    }
+}

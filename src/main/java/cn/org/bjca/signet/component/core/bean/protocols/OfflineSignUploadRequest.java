@@ -1,0 +1,33 @@
+package cn.org.bjca.signet.component.core.bean.protocols;
+
+import cn.org.bjca.signet.component.core.bean.params.OfflineSignDataInfos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** m2/recordlocalsigndata 请求 */
+public class OfflineSignUploadRequest extends RequestBase {
+    private String msspId;
+    private String signCert;
+    private List<OfflineSignDataInfos> signDataInfos = new ArrayList<OfflineSignDataInfos>();
+
+    public void setMsspId(String msspId) {
+        this.msspId = msspId;
+    }
+
+    public String getSignCert() {
+        return signCert;
+    }
+
+    public void setSignCert(String signCert) {
+        this.signCert = signCert;
+    }
+
+    public List<OfflineSignDataInfos> getSignDataInfos() {
+        return signDataInfos;
+    }
+
+    public void setSignDataInfos(List<OfflineSignDataInfos> signDataInfos) {
+        this.signDataInfos = signDataInfos;
+    }
+}

@@ -1,0 +1,5 @@
+package com.geetest.onelogin.common;
+
+/** Class lock for building the SDK's singletons. */
+public final class SdkLock {
+}

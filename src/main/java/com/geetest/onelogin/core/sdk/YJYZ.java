@@ -1,0 +1,24 @@
+package com.geetest.onelogin.core.sdk;
+
+import android.content.Context;
+
+import com.geetest.onelogin.core.jiyan.vm.AppContextProvider;
+import com.geetest.onelogin.core.jiyan.vm.ConfigFetcher;
+import com.geetest.onelogin.core.jiyan.vm.OperatorAuthManager;
+import com.geetest.onelogin.core.jiyan.vm.PreloadThread;
+import com.geetest.onelogin.core.jiyan.vm.SdkConfig;
+
+/** Engine entry: init keeps the app's context and keys, builds the engine and fetches the device config. */
+public class YJYZ {
+    protected static volatile OperatorAuthManager manager;
+
+    public static void setTimeout(int timeoutMs) {
+        SdkConfig.getInstance().setTimeout(timeoutMs);
+    }
+
+    public static void init(Context context, String appKey, String appSecret) {
+        AppContextProvider.init(context, appKey, appSecret);
+        manager = new OperatorAuthManager();
+        new PreloadThread(new ConfigFetcher()).start();
+    }
+}

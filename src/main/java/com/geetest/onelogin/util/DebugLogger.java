@@ -1,0 +1,5 @@
+package com.geetest.onelogin.util;
+
+/** Debug log of the SDK. */
+public final class DebugLogger extends com.geetest.onelogin.utils.DebugLogger {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the IM SDK's call kit (io.rong.callkit), which no registry serves: only the members this app calls. */
+package io.rong.callkit;
+
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+
+/** The panel entry that starts a video call. */
+public class VideoPlugin implements IPluginModule {
+}

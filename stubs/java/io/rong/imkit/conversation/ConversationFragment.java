@@ -1,0 +1,100 @@
+/* Stand-in for the IM SDK's UI kit (io.rong.imkit), which no registry serves: only the members this app calls. */
+package io.rong.imkit.conversation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.config.ConversationClickListener;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.utils.RouteUtils;
+import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the messages of the conversation its activity's intent names (the RouteUtils extras), each
+ * drawn by the provider registered for its type (else as its type's name), and follows new ones. A
+ * tap goes to the conversation click listener, then, unless it consumed it, to the provider.
+ */
+public class ConversationFragment extends Fragment {
+    private LinearLayout messageList;
+    private Conversation.ConversationType type;
+    private String targetId;
+    private final RongIMClient.OnReceiveMessageWrapperListener follower = new RongIMClient.OnReceiveMessageWrapperListener() {
+        @Override
+        public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+            if (message.getConversationType() == type && message.getTargetId().equals(targetId)) {
+                show();
+            }
+            return false;
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intent intent = requireActivity().getIntent();
+        String typeName = intent.getStringExtra(RouteUtils.CONVERSATION_TYPE);
+        type = typeName == null ? null : Conversation.ConversationType.valueOf(typeName);
+        targetId = intent.getStringExtra(RouteUtils.TARGET_ID);
+        ScrollView scrollView = new ScrollView(inflater.getContext());
+        messageList = new LinearLayout(inflater.getContext());
+        messageList.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(messageList);
+        RongIMClient.addOnReceiveMessageListener(follower);
+        show();
+        return scrollView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        RongIMClient.removeOnReceiveMessageListener(follower);
+        super.onDestroyView();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void show() {
+        messageList.removeAllViews();
+        List<UiMessage> items = new ArrayList<>();
+        for (Message message : RongIMClient.getHistoryMessages(type, targetId)) {
+            items.add(new UiMessage(message));
+        }
+        for (int i = 0; i < items.size(); i++) {
+            UiMessage item = items.get(i);
+            int position = i;
+            MessageContent content = item.getMessage().getContent();
+            BaseMessageItemProvider provider = RongConfigCenter.conversationConfig().findMessageProvider(content);
+            ViewHolder holder;
+            if (provider == null) {
+                TextView text = new TextView(messageList.getContext());
+                text.setText(item.getMessage().getObjectName());
+                holder = ViewHolder.createViewHolder(text.getContext(), text);
+            } else {
+                holder = provider.onCreateMessageContentViewHolder(messageList, 0);
+                provider.bindMessageContentViewHolder(holder, holder, content, item, position, items, null);
+            }
+            holder.itemView.setOnClickListener(v -> {
+                ConversationClickListener listener = IMCenter.getConversationClickListener();
+                if ((listener == null || !listener.onMessageClick(v.getContext(), v, item.getMessage())) && provider != null) {
+                    provider.onItemClick(holder, content, item, position, items, null);
+                }
+            });
+            messageList.addView(holder.itemView);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the IM SDK's UI kit (io.rong.imkit), which no registry serves: only the members this app calls. */
+package io.rong.imkit.conversation.extension.component.plugin;
+
+/** An entry of a conversation's extension panel. */
+public interface IPluginModule {
+}
