@@ -1,7 +1,7 @@
 package com.uh.fuyou.rest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -55,19 +55,22 @@ public class RestLayerTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(done.getAsBoolean());
+        fail("timed out");
     }
 
     @Test
     public void versionCheckShowsUpdateDialogForNewerVersionAndLatestToastOtherwise() throws Exception {
         server.setLatestVersion("9.9.9", "http://127.0.0.1/fuyou.apk", "修复若干问题");
         new UpdateUtil(activity).checkUpdateVersion(true);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && "检测到新版本".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText()));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_title) != null);
+        assertEquals("检测到新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
         assertEquals("修复若干问题\n", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
 
         server.setLatestVersion("1.0", "http://127.0.0.1/fuyou.apk", "");
