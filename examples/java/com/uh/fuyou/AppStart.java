@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
  * texts), saving a PNG of it under target/screens. The host starts each activity that the app
  * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
- * -Dstart.phone and -Dstart.password log in on the login screen.
+ * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,8 @@ public class AppStart {
         int shot = 0;
         String last = "";
         for (int step = 0; step < 30; step++) {
+            // Real time too, for the answers of the local server
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -127,6 +130,7 @@ public class AppStart {
         if (phone != null && number != null && !number.contentEquals(phone.getText())) {
             phone.setText(number);
             ((EditText) current.findViewById(R.id.login_pasw)).setText(System.getProperty("start.password", ""));
+            ((CheckBox) current.findViewById(R.id.check_box)).setChecked(true);
             current.findViewById(R.id.login_btn).performClick();
         }
         return !current.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;

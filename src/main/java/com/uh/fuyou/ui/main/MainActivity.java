@@ -146,8 +146,8 @@ public class MainActivity extends BaseWeexActivity {
     }
 
     public final void saveLocation(AMapLocation aMapLocation) {
-        // A null result is not saved; the location saved earlier stays in preferences.
-        if (aMapLocation != null) {
+        // A null or failed result is not saved; the location saved earlier stays in preferences.
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             SharedPrefUtil sharedPrefUtil = new SharedPrefUtil(getApplicationContext(), "fuyouUserSharedPref");
             // Latitude and longitude are stored as strings, for example "34.26" and "108.94".
             sharedPrefUtil.putString("LOCATION_PROVINCE", aMapLocation.getProvince())
