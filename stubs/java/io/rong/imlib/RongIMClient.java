@@ -49,11 +49,13 @@ public class RongIMClient {
     private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     /** Messages per conversation; the conversation with the latest message comes last. */
     private static final LinkedHashMap<String, List<Message>> conversations = new LinkedHashMap<>();
+    private static final Map<String, Integer> unread = new HashMap<>();
 
     /** Starts with an empty store and no connection: the store lives only as long as the process. */
     public static void init(Context context, String appKey, boolean enablePush) {
         synchronized (conversations) {
             conversations.clear();
+            unread.clear();
         }
         status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
         currentUserId = null;
@@ -157,6 +159,24 @@ public class RongIMClient {
         }
     }
 
+    /** The messages received and not yet shown in their conversation, over all conversations. */
+    public static int getTotalUnreadCount() {
+        synchronized (conversations) {
+            int total = 0;
+            for (int count : unread.values()) {
+                total += count;
+            }
+            return total;
+        }
+    }
+
+    /** The conversation's messages have been shown: none of them counts as unread any more. */
+    public static void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
+        synchronized (conversations) {
+            unread.remove(type + "/" + targetId);
+        }
+    }
+
     /** The latest message of each conversation, the most recent conversation first. */
     public static List<Message> getConversationList() {
         List<Message> latest = new ArrayList<>();
@@ -196,6 +216,7 @@ public class RongIMClient {
             }
             messages.add(message);
             conversations.put(type + "/" + targetId, messages);
+            unread.merge(type + "/" + targetId, 1, Integer::sum);
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (receiveListener != null) {

@@ -74,6 +74,7 @@ public class ConversationFragment extends Fragment {
         for (Message message : RongIMClient.getHistoryMessages(type, targetId)) {
             items.add(new UiMessage(message));
         }
+        RongIMClient.clearMessagesUnreadStatus(type, targetId);
         for (int i = 0; i < items.size(); i++) {
             UiMessage item = items.get(i);
             int position = i;

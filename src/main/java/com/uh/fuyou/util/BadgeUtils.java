@@ -1,5 +1,11 @@
 package com.uh.fuyou.util;
 
+import com.blankj.utilcode.util.Utils;
+
+import io.rong.imlib.RongIMClient;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 /**
  * Launcher unread-badge refresh, called on IM connect, on MainActivity start and when the app goes
  * to the background.
@@ -7,9 +13,9 @@ package com.uh.fuyou.util;
 public class BadgeUtils {
 
     /**
-     * Meant to read the IM total unread count and set it as the launcher badge. Neither the IM SDK's
-     * unread-count call nor a badge library is in the project, so this does nothing for now.
+     * Sets the IM's total unread count as the launcher badge; a launcher without badges ignores it.
      */
     public static void query() {
+        ShortcutBadger.applyCount(Utils.getApp(), RongIMClient.getTotalUnreadCount());
     }
 }

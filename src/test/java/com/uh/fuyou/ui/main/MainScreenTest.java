@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -27,6 +29,7 @@ import com.uh.fuyou.R;
 import com.uh.fuyou.login.LoginNextActivity;
 import com.uh.fuyou.ui.im.IMManager;
 import com.uh.fuyou.ui.im.PushIntentWorker;
+import com.uh.fuyou.ui.im.message.RoomTextMessage;
 import com.uh.fuyou.ui.message.FragmentMessage;
 import com.uh.fuyou.util.BaseDataInfoUtil;
 import com.uh.fuyou.util.SharedPrefUtil;
@@ -35,6 +38,8 @@ import com.uh.fuyou.weex.LocalWeexServer;
 import com.uh.fuyou.weex.WeexPageActivity;
 
 import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
 import java.time.Duration;
@@ -116,7 +121,17 @@ public class MainScreenTest {
         RongUserInfoManager.getInstance().setUserInfoProvider(null, false);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
+        // The launcher takes badge counts; two chat messages arrive unread
+        ComponentName launcher = new ComponentName("com.example.launcher", "com.example.launcher.BadgeReceiver");
+        shadowOf(app.getPackageManager()).addReceiverIfNotPresent(launcher);
+        shadowOf(app.getPackageManager()).addIntentFilterForReceiver(launcher, new IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
+        RongIMClient.deliver(Conversation.ConversationType.PRIVATE, "5", new RoomTextMessage("5", "a", "", "一", ""));
+        RongIMClient.deliver(Conversation.ConversationType.PRIVATE, "5", new RoomTextMessage("5", "a", "", "二", ""));
+
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent badge = shadowOf(app).getBroadcastIntents().stream()
+                .filter(intent -> "android.intent.action.BADGE_COUNT_UPDATE".equals(intent.getAction())).reduce((a, b) -> b).get();
+        assertEquals(2, badge.getIntExtra("badge_count", -1));
         waitFor(() -> screen.container.getChildCount() == 1 && screen.findViewById(R.id.iv_loading) == null);
         assertEquals(screen.mWXSDKInstance.getInstanceId(), BaseApplication.context().getWeexInstanceId("doctor-main.js"));
         assertTrue(screen.mWXSDKInstance.getBundleUrl().endsWith("/doctor-main.js"));
