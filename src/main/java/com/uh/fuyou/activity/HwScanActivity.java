@@ -13,14 +13,17 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.WXSDKManager;
 import com.uh.fuyou.base.activity.BaseActivity;
 import com.uh.fuyou.util.UIUtil;
 
 import java.io.File;
+import java.util.Collections;
 
 /**
  * Route common/hwscan: takes a photo with the camera, decodes the code in it and returns its text
- * as the extra "result".
+ * as the extra "result" and to the Weex pages as the global event "scanResult".
  */
 public class HwScanActivity extends BaseActivity {
 
@@ -47,6 +50,10 @@ public class HwScanActivity extends BaseActivity {
         String text = resultCode == RESULT_OK ? decode(BitmapFactory.decodeFile(photo.getPath())) : null;
         if (text != null) {
             setResult(RESULT_OK, new Intent().putExtra("result", text));
+            // The route starts it from the application, so the text also goes to the live pages
+            for (WXSDKInstance instance : WXSDKManager.getInstance().getWXRenderManager().getAllInstances()) {
+                instance.fireGlobalEventCallback("scanResult", Collections.singletonMap("result", text));
+            }
         } else if (resultCode == RESULT_OK) {
             UIUtil.showToast(appContext, "未识别到二维码");
         }

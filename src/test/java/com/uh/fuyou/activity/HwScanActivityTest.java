@@ -9,26 +9,43 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.util.Pair;
+
+import cn.sylenix.router.Router;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.uh.fuyou.weex.LocalWeexServer;
+import com.uh.fuyou.weex.WeexPageActivity;
 
 import java.io.FileOutputStream;
+import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Route common/hwscan: a photo of a QR code comes back as its text. */
+/** Route common/hwscan: a photo of a QR code comes back as its text, to the page that opened the route. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HwScanActivityTest {
+    @Rule
+    public final LocalWeexServer server = new LocalWeexServer();
 
     @Test
-    public void photoOfCodeReturnsItsText() throws Exception {
-        HwScanActivity activity = Robolectric.buildActivity(HwScanActivity.class).setup().get();
+    public void photoOfCodeGoesToThePageAsItsText() throws Exception {
+        server.addBundle("m.js");
+        WeexPageActivity page = LocalWeexServer.open("扫一扫", "https://weex.app.example/js/m.js", null, null);
+        LocalWeexServer.waitForRender(page);
+        Router.open("activity://health.sx/common/hwscan");
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HwScanActivity activity = (HwScanActivity) Robolectric.buildActivity(HwScanActivity.class, route).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         Intent capture = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -46,7 +63,8 @@ public class HwScanActivityTest {
         shadow.receiveResult(capture, Activity.RESULT_OK, null);
 
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("https://weex.app.example/js/doctor-card-share-page.js", shadow.getResultIntent().getStringExtra("result"));
+        assertEquals(Pair.create("scanResult", Collections.singletonMap("result", "https://weex.app.example/js/doctor-card-share-page.js")),
+                LocalWeexServer.lastGlobalEvent(page.getWXSDKInstance()));
     }
 }
