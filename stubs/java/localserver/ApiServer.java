@@ -30,18 +30,18 @@ import java.util.UUID;
 /**
  * Speaks the app's envelope: form posts whose "head" and "body" are Base64 JSON, answered with
  * {"code":…,"body":{inner}} (outer 401 for a missing or expired session where one is needed).
- * Keeps doctors, sessions, IM tokens and users, sent codes, the latest version, start images,
- * message counts and uploaded files; serves Weex bundles from a folder.
+ * Keeps doctors, their WeChat openids, sessions, IM tokens and users, sent codes, the latest
+ * version, start images and uploaded files; serves Weex bundles from a folder.
  */
 public class ApiServer {
 
     private static final long CODE_TTL = 5 * 60 * 1000L;
+    private static final long SESSION_TTL = 7 * 24 * 3600 * 1000L;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final File bundleDir;
     private HttpServer server;
-    private long sessionTtl = 7 * 24 * 3600 * 1000L;
     private int nextUserId = 1;
     private String[] latestVersion;
     // phone -> {id, md5hex(phone + password), name}
@@ -55,7 +55,6 @@ public class ApiServer {
     // phone -> {code, "voice"|"sms", send time}
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, List<Map<String, String>>> sysimgs = new HashMap<>();
-    private final Map<String, Integer> msgCounts = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
 
     public ApiServer() {
@@ -105,6 +104,16 @@ public class ApiServer {
         imUsers.put(userId, new String[]{name, portrait});
     }
 
+    /** Adds the doctors of a list "phone:password:name[:WeChat openid bound to them]", comma-separated. */
+    public void addDoctors(String list) {
+        for (String doctor : list.split(",")) {
+            String[] d = doctor.split(":", 4);
+            if (d.length < 3) continue;
+            addDoctor(d[0], d[1], d[2]);
+            if (d.length == 4) bindOpenid(d[3], d[0]);
+        }
+    }
+
     /** Binds a WeChat openid to a registered doctor's phone. */
     public synchronized void bindOpenid(String openid, String phone) {
         openids.put(openid, phone);
@@ -122,10 +131,6 @@ public class ApiServer {
         sysimgs.computeIfAbsent(imgtype, k -> new ArrayList<>()).add(img);
     }
 
-    public synchronized void setMsgCount(String phone, int count) {
-        msgCounts.put(phone, count);
-    }
-
     /** The last code sent to this phone (SMS or voice), or null. */
     public synchronized String lastCode(String phone) {
         String[] c = codes.get(phone);
@@ -138,14 +143,6 @@ public class ApiServer {
         return c != null && "voice".equals(c[1]);
     }
 
-    /** How long an auth token stays valid after login; checked on each use. */
-    public synchronized void setSessionTtl(long millis) {
-        sessionTtl = millis;
-    }
-
-    /** The analytics batches received at /sa, as sent. */
-    public final List<byte[]> analyticsBatches = new ArrayList<>();
-
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
@@ -153,8 +150,8 @@ public class ApiServer {
         if ("GET".equals(method)) {
             get(ex, path);
         } else if ("/sa".equals(path)) {
-            // the analytics collector: keeps each batch it is sent
-            analyticsBatches.add(ex.getRequestBody().readAllBytes());
+            // the analytics collector: takes each batch it is sent
+            ex.getRequestBody().readAllBytes();
             send(ex, 200, "text/plain", new byte[0]);
         } else if (type != null && type.startsWith("multipart/form-data")) {
             upload(ex, type);
@@ -189,15 +186,7 @@ public class ApiServer {
                 if (d == null || !d[1].equals(md5(str(b, "username") + str(b, "password")))) {
                     return inner(0, "账号或密码错误", null);
                 }
-                String token = UUID.randomUUID().toString();
-                String imToken = UUID.randomUUID().toString();
-                sessions.put(token, new String[]{d[0], String.valueOf(System.currentTimeMillis())});
-                imTokens.put(imToken, d[0]);
-                JsonObject r = new JsonObject();
-                r.addProperty("token", token);
-                r.addProperty("im_token", imToken);
-                r.addProperty("user_id", Integer.parseInt(d[0]));
-                return inner(1, "", r);
+                return inner(1, "", login(d[0]));
             }
             case "doctor/validatePhone":
                 return inner(1, "", doctors.containsKey(phone));
@@ -228,7 +217,7 @@ public class ApiServer {
             case "app/harsUserinfo/thirdLogin": {
                 String[] d = doctors.get(openids.get(str(b, "openid")));
                 if (d == null) return inner(0, "该微信未绑定账号", null);
-                JsonObject r = new JsonObject();
+                JsonObject r = login(d[0]);
                 r.addProperty("userid", d[0]);
                 r.addProperty("phone", openids.get(str(b, "openid")));
                 r.addProperty("username", d[2]);
@@ -256,9 +245,6 @@ public class ApiServer {
                 r.addProperty("userPortrait", u[1]);
                 return inner(1, "", r);
             }
-            case "app/noticeinfo/queryMsgCount":
-                if (session(ex) == null) return new JsonObject();
-                return inner(1, "", msgCounts.getOrDefault(phone, 0));
             default:
                 return null;
         }
@@ -321,12 +307,25 @@ public class ApiServer {
         send(ex, 404, "text/plain", ("Cannot GET " + path).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A new session and IM token for the user: {"token", "im_token", "user_id"}. */
+    private JsonObject login(String userId) {
+        String token = UUID.randomUUID().toString();
+        String imToken = UUID.randomUUID().toString();
+        sessions.put(token, new String[]{userId, String.valueOf(System.currentTimeMillis())});
+        imTokens.put(imToken, userId);
+        JsonObject r = new JsonObject();
+        r.addProperty("token", token);
+        r.addProperty("im_token", imToken);
+        r.addProperty("user_id", Integer.parseInt(userId));
+        return r;
+    }
+
     /** The user id of the request's unexpired Bearer token, or null. */
     private String session(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String[] s = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
         if (s == null) return null;
-        if (System.currentTimeMillis() - Long.parseLong(s[1]) > sessionTtl) {
+        if (System.currentTimeMillis() - Long.parseLong(s[1]) > SESSION_TTL) {
             sessions.remove(auth.replaceFirst("^Bearer ", ""));
             return null;
         }
@@ -416,15 +415,12 @@ public class ApiServer {
     }
 
     /**
-     * args: port [bundle folder]. -Dlocalserver.doctor=phone:password:name[,…] adds doctors;
+     * args: port [bundle folder]. -Dlocalserver.doctor=phone:password:name[:openid][,…] adds doctors;
      * -Dlocalserver.version=version,url,content sets the latest version. Sent codes are printed.
      */
     public static void main(String[] args) throws IOException {
         ApiServer s = new ApiServer(args.length > 1 ? new File(args[1]) : null);
-        for (String d : System.getProperty("localserver.doctor", "").split(",")) {
-            String[] p = d.split(":", 3);
-            if (p.length == 3) s.addDoctor(p[0], p[1], p[2]);
-        }
+        s.addDoctors(System.getProperty("localserver.doctor", ""));
         String[] v = System.getProperty("localserver.version", "").split(",", 3);
         if (v.length == 3) s.setLatestVersion(v[0], v[1], v[2]);
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

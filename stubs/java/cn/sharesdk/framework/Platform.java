@@ -6,13 +6,16 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
+import cn.sharesdk.tencent.qq.QQClientNotExistException;
 import cn.sharesdk.wechat.utils.WechatClientNotExistException;
 
 /**
- * A share and sign-in platform. No platform client is installed here, so each action is kept
- * (see {@link #getLastAction()} and {@link #getLastShareParams()}) and then answered on the main
- * looper with onError: a WechatClientNotExistException for the WeChat platforms, an
- * IllegalStateException for the others.
+ * A share and sign-in platform. Each action is kept (see {@link #getLastAction()}) and answered on
+ * the main looper. The WeChat platforms are signed in as the openid in the system property
+ * sharesdk.wechat.openid: user info completes with that openid in the db and the result, a share
+ * completes. Without it no WeChat client is installed, and they answer onError with a
+ * WechatClientNotExistException; QQ answers with a QQClientNotExistException, the others with an
+ * IllegalStateException.
  */
 public class Platform {
     /** Action of {@link #showUser(String)}. */
@@ -24,8 +27,6 @@ public class Platform {
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
     private int lastAction;
-    private String lastAccount;
-    private ShareParams lastShareParams;
 
     public Platform(String name) {
         this.name = name;
@@ -50,13 +51,11 @@ public class Platform {
 
     /** Asks for the user info of the account (null for the signed-in user). */
     public void showUser(String account) {
-        lastAccount = account;
         send(ACTION_USER_INFOR);
     }
 
     /** Shares the parameters on this platform. */
     public void share(ShareParams params) {
-        lastShareParams = params;
         send(ACTION_SHARE);
     }
 
@@ -65,23 +64,24 @@ public class Platform {
         return lastAction;
     }
 
-    /** The account passed to the last {@link #showUser(String)}. */
-    public String getLastAccount() {
-        return lastAccount;
-    }
-
-    /** The parameters of the last {@link #share(ShareParams)}, or null. */
-    public ShareParams getLastShareParams() {
-        return lastShareParams;
-    }
-
     private void send(int action) {
         lastAction = action;
         PlatformActionListener target = listener;
         if (target == null) {
             return;
         }
+        String openid = name.startsWith("Wechat") ? System.getProperty("sharesdk.wechat.openid", "") : "";
+        if (!openid.isEmpty()) {
+            HashMap<String, Object> result = new HashMap<>();
+            if (action == ACTION_USER_INFOR) {
+                db.putUserId(openid);
+                result.put("openid", openid);
+            }
+            new Handler(Looper.getMainLooper()).post(() -> target.onComplete(this, action, result));
+            return;
+        }
         Throwable error = name.startsWith("Wechat") ? new WechatClientNotExistException()
+                : "QQ".equals(name) ? new QQClientNotExistException()
                 : new IllegalStateException(name + " client is not installed");
         new Handler(Looper.getMainLooper()).post(() -> target.onError(this, action, error));
     }

@@ -37,6 +37,7 @@ import com.uh.fuyou.rest.AgentClient;
 import com.uh.fuyou.rest.AgentService;
 import com.uh.fuyou.rest.subscriber.RespSubscriber;
 import com.uh.fuyou.ui.main.MainActivity;
+import com.uh.fuyou.util.BaseDataInfoUtil;
 import com.uh.fuyou.util.LoginSuccessUtil;
 import com.uh.fuyou.util.MyStatusBarUtils;
 import com.uh.fuyou.util.UIUtil;
@@ -178,7 +179,11 @@ public class SelectLoginWayActivity extends BaseActivity implements PlatformActi
             .subscribe(new RespSubscriber<LoginBody.ResultEntity>(SelectLoginWayActivity.this, false) {
               @Override
               public void onSuccess(LoginBody.ResultEntity resultEntity) {
-                new LoginSuccessUtil(SelectLoginWayActivity.this);
+                BaseDataInfoUtil.putAuthToken(SelectLoginWayActivity.this, resultEntity.getToken());
+                BaseDataInfoUtil.putImToken(SelectLoginWayActivity.this, resultEntity.getIm_token());
+                BaseDataInfoUtil.putUserId(SelectLoginWayActivity.this, resultEntity.getUserid());
+                BaseDataInfoUtil.putDoctorUId(SelectLoginWayActivity.this, resultEntity.getUserid());
+                new LoginSuccessUtil(SelectLoginWayActivity.this).work(resultEntity.getIm_token());
                 SelectLoginWayActivity.this.dismissDialog();
               }
 

@@ -252,6 +252,26 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void wechatSignInOpensTheMainScreen() throws Exception {
+        server.bindOpenid("wx-openid-1", PHONE);
+        System.setProperty("sharesdk.wechat.openid", "wx-openid-1");
+        try {
+            SelectLoginWayActivity.start();
+            SelectLoginWayActivity way = (SelectLoginWayActivity) launch(next());
+            ((CheckBox) way.findViewById(R.id.check_box)).setChecked(true);
+            way.findViewById(R.id.ll_we_chat_login).performClick();
+            await(() -> BaseDataInfoUtil.getUserId(app).length() > 0);
+        } finally {
+            System.clearProperty("sharesdk.wechat.openid");
+        }
+        assertEquals(String.valueOf(userId), BaseDataInfoUtil.getDoctorUId(app));
+        assertFalse(BaseDataInfoUtil.getAuthToken(app).isEmpty());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        await(() -> RongIM.getInstance().getCurrentUserId() != null);
+        assertEquals(String.valueOf(userId), RongIM.getInstance().getCurrentUserId());
+    }
+
+    @Test
     public void passwordResetWithSmsAndVoiceCodes() throws Exception {
         SelectLoginWayActivity.start();
         launch(next()).findViewById(R.id.tv_forget_password).performClick();

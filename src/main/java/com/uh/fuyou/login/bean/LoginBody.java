@@ -54,10 +54,12 @@ public class LoginBody {
         private String hospuids;
         private String idcard;
         private int ifgetmsg;
+        private String im_token;
         private String orcode;
         private String phone;
         private int pwdstate;
         private String rolelevel;
+        private String token;
         private String unique_code;
         private String url;
         private String userid;
@@ -121,6 +123,10 @@ public class LoginBody {
             return ifgetmsg;
         }
 
+        public String getIm_token() {
+            return im_token;
+        }
+
         public String getOrcode() {
             return orcode;
         }
@@ -135,6 +141,10 @@ public class LoginBody {
 
         public String getRolelevel() {
             return rolelevel;
+        }
+
+        public String getToken() {
+            return token;
         }
 
         public String getUnique_code() {

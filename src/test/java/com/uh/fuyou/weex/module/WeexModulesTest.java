@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each module's methods, called by name with JSON arguments as a page's call reaches them through the bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +176,13 @@ public class WeexModulesTest {
         call("mediaModule", "checkAudioPermissions", "[]");
 
         assertEquals(true, lastAnswer().get("granted"));
+    }
+
+    @Test
+    public void nativeModuleShareToQqWithoutItsClientSaysSo() throws Exception {
+        call("nativeModule", "sharePlatform", "[\"{\\\"id\\\":1,\\\"shareTitle\\\":\\\"t\\\",\\\"shareOutUrl\\\":\\\"https://a.example/\\\","
+                + "\\\"sharePic\\\":\\\"p\\\",\\\"shareContent\\\":\\\"c\\\"}\",\"QQ\"]");
+        waitFor(() -> "未安装QQ客户端".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
