@@ -42,7 +42,10 @@ import org.robolectric.shadows.ShadowLooper;
  * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
  * texts), saving a PNG of it under target/screens. The host starts each activity that the app
  * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
- * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box).
+ * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box), and
+ * with a WeChat account given (-Dsharesdk.wechat.openid) 微信登录 is tapped on the login-way screen
+ * that -Dstart.activity=com.uh.fuyou.login.SelectLoginWayActivity opens. A given -Dfuyou.api.url is
+ * used instead of a server of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,28 +55,30 @@ public class AppStart {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String bundles = System.getProperty("start.bundles", "");
-        server = new ApiServer(bundles.isEmpty() ? Files.createTempDirectory("bundles").toFile() : new File(bundles))
-                .start(Integer.getInteger("start.port", 0));
-        for (String doctor : System.getProperty("localserver.doctor", "").split(",")) {
-            String[] d = doctor.split(":");
-            if (d.length == 3) {
-                server.addDoctor(d[0], d[1], d[2]);
-            }
+        // A given fuyou.api.url is an API server already running (the README's "API server alone")
+        String base = System.getProperty("fuyou.api.url", "");
+        if (base.isEmpty()) {
+            String bundles = System.getProperty("start.bundles", "");
+            server = new ApiServer(bundles.isEmpty() ? Files.createTempDirectory("bundles").toFile() : new File(bundles))
+                    .start(Integer.getInteger("start.port", 0));
+            server.addDoctors(System.getProperty("localserver.doctor", ""));
+            base = server.getBaseUrl();
         }
-        String base = server.getBaseUrl();
         System.setProperty("fuyou.api.url", base);
         System.setProperty("fuyou.analytics.url", base + "sa?project=");
         System.setProperty("rong.im.url", base);
         System.setProperty("weex.bundle.url", base + "js/");
-        System.out.println("local API server at " + base);
+        System.out.println("API server at " + base);
     }
 
     @Test
     public void start() throws Exception {
         String route = System.getProperty("start.route", "");
+        String activity = System.getProperty("start.activity", "");
         Activity current;
-        if (route.isEmpty()) {
+        if (!activity.isEmpty()) {
+            current = Robolectric.buildActivity(Class.forName(activity).asSubclass(Activity.class)).setup().get();
+        } else if (route.isEmpty()) {
             current = Robolectric.buildActivity(FirstActivity.class,
                     RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.uh.fuyou")).setup().get();
         } else {
@@ -111,19 +116,29 @@ public class AppStart {
                 break;
             }
         }
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /** The user's part given by -Dstart.*; false when there is nothing left to do. */
     static boolean act(Activity current, Dialog dialog, List<TextView> texts) {
         if (dialog != null && dialog.isShowing()) {
+            boolean buttons = false;
             for (TextView text : texts) {
+                buttons |= text instanceof Button;
                 if (text instanceof Button && "同意".contentEquals(text.getText()) && Boolean.getBoolean("start.agree")) {
                     text.performClick();
                     return true;
                 }
             }
-            return false;
+            // A dialog without buttons is a progress dialog: it goes by itself
+            return !buttons;
+        }
+        View wechat = current.findViewById(R.id.ll_we_chat_login);
+        if (wechat != null && System.getProperty("sharesdk.wechat.openid") != null && !current.isFinishing()) {
+            ((CheckBox) current.findViewById(R.id.check_box)).setChecked(true);
+            wechat.performClick();
         }
         EditText phone = current.findViewById(R.id.login_user);
         String number = System.getProperty("start.phone");
