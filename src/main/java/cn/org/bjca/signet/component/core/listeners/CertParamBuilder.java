@@ -65,20 +65,21 @@ public class CertParamBuilder {
         }
     }
 
-    /** Makes the policy's key pair and puts its PKCS#10 (and the OTP as "otp") into the activation parameters. */
+    /** Makes the policy's key pair, pending until buildP10, and puts its PKCS#10 (and the OTP as "otp") into the activation parameters. */
     public static void buildCertParams(Context context, String otp, String pin, String msspId, HashMap<String, String> out, CertPolicy policy) throws SignetException {
         String secret = pinOrRandom(context, msspId, pin);
-        String p10 = policy.getAlgoPolicy().equalsIgnoreCase("RSA")
-                ? SignUtil.generateRsaKey(context, subject(context, msspId), policy.getKeyLength(), msspId, randomColumn(policy), secret)
-                : SignUtil.generateSm2Key(context, subject(context, msspId), policy.getKeyLength(), msspId, randomColumn(policy), secret);
-        out.put(policy.getId(), p10);
+        out.put(policy.getId(), SignUtil.generate(context, policy.getAlgoPolicy().equalsIgnoreCase("RSA"), subject(context, msspId), policy.getKeyLength(), msspId, randomColumn(policy), secret, true));
         if (!StringUtil.isEmpty(otp)) {
             out.put("otp", otp);
         }
     }
 
-    /** Puts the PKCS#10 of the policy's key, unlocked with the PIN, under the policy id. */
+    /** Stores the policy's pending key (the server accepted it) and puts its PKCS#10, unlocked with the PIN, under the policy id. */
     public static void buildP10(Context context, String msspId, String pin, String userActiveResult, CertPolicy policy, HashMap<String, String> out) throws SignetException {
+        String pending = SignUtil.PENDING.remove(msspId + randomColumn(policy));
+        if (pending != null) {
+            AppDataStore.getInstance(context).updateField(msspId, randomColumn(policy), pending);
+        }
         out.put(policy.getId(), SignUtil.createP10(context, subject(context, msspId), msspId, randomColumn(policy), pinOrRandom(context, msspId, pin)));
     }
 

@@ -39,6 +39,8 @@ import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -51,13 +53,15 @@ import javax.crypto.spec.SecretKeySpec;
 public class SignUtil {
     static final Provider BC = new BouncyCastleProvider();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Activation keys by msspId + column, kept out of the store until the server accepts them. */
+    static final Map<String, String> PENDING = new ConcurrentHashMap<>();
 
     public static String generateRsaKey(Context context, String subject, int keyLength, String msspId, String randomColumn, String secret) throws SignetException {
-        return generate(context, true, subject, keyLength, msspId, randomColumn, secret);
+        return generate(context, true, subject, keyLength, msspId, randomColumn, secret, false);
     }
 
     public static String generateSm2Key(Context context, String subject, int keyLength, String msspId, String randomColumn, String secret) throws SignetException {
-        return generate(context, false, subject, keyLength, msspId, randomColumn, secret);
+        return generate(context, false, subject, keyLength, msspId, randomColumn, secret, false);
     }
 
     /** Base64 PKCS#10 request for the key kept in randomColumn. */
@@ -112,7 +116,8 @@ public class SignUtil {
         return algo.contains("with") ? algo.split("with")[0] : "SHA256";
     }
 
-    private static String generate(Context context, boolean rsa, String subject, int keyLength, String msspId, String randomColumn, String secret) throws SignetException {
+    /** Makes a key pair under the secret, stored in randomColumn or, when pending, kept in PENDING; its PKCS#10. */
+    static String generate(Context context, boolean rsa, String subject, int keyLength, String msspId, String randomColumn, String secret, boolean pending) throws SignetException {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance(rsa ? "RSA" : "EC", BC);
             if (rsa) {
@@ -121,7 +126,12 @@ public class SignUtil {
                 generator.initialize(new ECGenParameterSpec("sm2p256v1"), RANDOM);
             }
             KeyPair pair = generator.generateKeyPair();
-            AppDataStore.getInstance(context).updateField(msspId, randomColumn, protect(pair.getPrivate().getEncoded(), secret));
+            String sealed = protect(pair.getPrivate().getEncoded(), secret);
+            if (pending) {
+                PENDING.put(msspId + randomColumn, sealed);
+            } else {
+                AppDataStore.getInstance(context).updateField(msspId, randomColumn, sealed);
+            }
             return p10(pair, subject);
         } catch (SignetException e) {
             throw e;

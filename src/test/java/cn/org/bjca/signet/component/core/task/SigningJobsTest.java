@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import cn.org.bjca.signet.component.core.ServerHost;
+import cn.org.bjca.signet.component.core.activity.SignetCoreApiActivity;
 import cn.org.bjca.signet.component.core.bean.protocols.AddSignDataJobResponse;
 import cn.org.bjca.signet.component.core.bean.params.SignDataInfos;
 import cn.org.bjca.signet.component.core.bean.results.SignDataResult;
@@ -34,6 +35,7 @@ import localserver.SignetServer;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Signing against the local server (jobs 7 to 13), with the locked key, wrong PIN and server error paths. */
@@ -168,6 +170,24 @@ public class SigningJobsTest extends ServerHost {
         assertEquals(2110, run(new SignDataFinishTask(context, "000000", handler)));
         assertEquals("口令错误", result("ERR_MSG"));
         assertFalse(server.job(groupId).done);
+    }
+
+    @Test
+    public void refusedReactivationKeepsTheKey() throws Exception {
+        String msspId = activate("张三", "110101199001011234");
+        Bundle person = new Bundle();
+        person.putString("BUNDLE_KEY_USER_NAME", "张三");
+        person.putString("BUNDLE_KEY_USER_CARDNUMBER", "110101199001011234");
+        req(1002);
+        assertEquals(2114, run(new ActiveDeviceTask(context, handler, person)));
+        // a wrong SMS code: the server refuses the new PIN and its keys
+        new ActiveUserTask(Robolectric.buildActivity(SignetCoreApiActivity.class).setup().get(), handler, "{\"pinOne\":\"654321\",\"otp\":\"000000\"}").run();
+        String groupId = server.addSignJob(msspId, "SM3withSM2", "SIGN", "TEXT", "合同");
+        req(1002);
+        assertEquals(2118, run(new SignInitTask(context, handler, groupId)));
+        assertEquals(2020, run(new SignDataFinishTask(context, PIN, handler)));
+        SignDataResult result = SignDataResultProvider.getInstance().getSignDataResult();
+        assertTrue(verifies("SM3withSM2", result.getCert(), "合同".getBytes(UTF_8), result.getSignDataInfos().get(0).getSignature()));
     }
 
     @Test
