@@ -57,7 +57,9 @@ public class AccountJobsTest extends ServerHost {
         assertEquals(PNG, result("ENTERPRISE_SEAL_IMAGE"));
         assertEquals(2110, run(new EnterpriseSealLoader(context, handler, null)));
         EnterpriseResultInfo total = (EnterpriseResultInfo) result("ENTERPRISE_SEAL_TOTAL");
+        assertEquals("某某科技有限公司", total.getGongsiname());
         assertEquals("财务专用章", total.getValue().get(1).getName());
+        assertEquals(PNG, total.getValue().get(0).getImgurl());
     }
 
     @Test

@@ -7,6 +7,10 @@ public class EnterpriseResultInfo {
     private String gongsiname;
     private List<EnterPriseImage> value;
 
+    public String getGongsiname() {
+        return gongsiname;
+    }
+
     public void setGongsiname(String gongsiname) {
         this.gongsiname = gongsiname;
     }
