@@ -2,6 +2,7 @@ package com.uh.fuyou.ui.main;
 
 import static com.uh.fuyou.weex.LocalWeexServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +27,13 @@ import cn.sylenix.router.Router;
 import com.amap.api.location.AMapLocation;
 import com.uh.fuyou.BaseApplication;
 import com.uh.fuyou.R;
+import com.uh.fuyou.databinding.CommonTabhostLayoutBinding;
 import com.uh.fuyou.login.LoginNextActivity;
 import com.uh.fuyou.ui.im.IMManager;
 import com.uh.fuyou.ui.im.PushIntentWorker;
 import com.uh.fuyou.ui.im.message.RoomTextMessage;
 import com.uh.fuyou.ui.message.FragmentMessage;
+import com.uh.fuyou.ui.tabs.MainTab;
 import com.uh.fuyou.util.BaseDataInfoUtil;
 import com.uh.fuyou.util.SharedPrefUtil;
 import com.uh.fuyou.weex.BaseWeexFragment;
@@ -197,5 +200,19 @@ public class MainScreenTest {
         Intent messages = next();
         assertEquals("https://weex.app.example/js/message-main.js", messages.getStringExtra("router_url"));
         assertEquals("{\"mainid\":\"d-1\"}", messages.getStringExtra("router_params"));
+    }
+
+    @Test
+    public void tabHostShowsTheChosenTabPageInItsContainer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommonTabhostLayoutBinding tabs = CommonTabhostLayoutBinding.inflate(host.getLayoutInflater());
+        host.setContentView(tabs.getRoot());
+        tabs.tabhost.setup(host, host.getSupportFragmentManager(), R.id.fl_container);
+        for (MainTab tab : MainTab.values()) {
+            tabs.tabhost.addTab(tabs.tabhost.newTabSpec(tab.name()).setIndicator(host.getString(tab.getResName())), tab.getClz(), null);
+        }
+        tabs.tabhost.setCurrentTab(MainTab.NEWS.getIdx());
+        waitFor(() -> host.getSupportFragmentManager().findFragmentByTag(MainTab.NEWS.name()) instanceof FragmentPatient);
+        assertSame(tabs.flContainer, host.getSupportFragmentManager().findFragmentByTag(MainTab.NEWS.name()).getView().getParent());
     }
 }
