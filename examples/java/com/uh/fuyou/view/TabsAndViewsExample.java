@@ -78,7 +78,7 @@ public class TabsAndViewsExample {
 
     @Test
     public void run() throws Exception {
-        for (String page : new String[]{"doctor-main.js", "doctor-mine.js", "health-headline-main.js",
+        for (String page : new String[]{"doctor-main.js", "doctor-work.js", "doctor-mine.js", "health-headline-main.js",
                 "doctor-card-share-page.js", "doctor-position-switch.js", "message-main.js"}) {
             server.addBundle(page);
         }

@@ -55,6 +55,6 @@ public class FragmentWorkHome extends BaseWeexFragment {
 
     @Override
     public String getRenderUrl() {
-        return "https://weex.app.example/js/doctor-mine.js";
+        return "https://weex.app.example/js/doctor-work.js";
     }
 }

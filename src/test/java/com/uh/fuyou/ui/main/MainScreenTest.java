@@ -178,7 +178,7 @@ public class MainScreenTest {
         server.api.addSysimg("998", "http://127.0.0.1/start.png", "image");
         List<BaseWeexFragment> tabs = Arrays.asList(new FragmentHome(), new FragmentWorkHome(), new FragmentMine(),
                 new FragmentPatient(), new FragmentMessage());
-        List<String> pages = Arrays.asList("doctor-main.js", "doctor-mine.js", "doctor-mine.js", "health-headline-main.js", "message-main.js");
+        List<String> pages = Arrays.asList("doctor-main.js", "doctor-work.js", "doctor-mine.js", "health-headline-main.js", "message-main.js");
         for (String page : pages) {
             server.addBundle(page);
         }
