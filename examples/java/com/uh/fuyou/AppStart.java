@@ -16,12 +16,18 @@ import android.widget.TextView;
 
 import cn.sylenix.router.Router;
 
+import com.taobao.weex.WXSDKEngine;
+import com.taobao.weex.WXSDKInstance;
 import com.uh.fuyou.login.FirstActivity;
+
+import io.rong.imkit.RongIM;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import localserver.ApiServer;
@@ -42,13 +48,18 @@ import org.robolectric.shadows.ShadowLooper;
  * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
  * texts), saving a PNG of it under target/screens. The host starts each activity that the app
  * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
- * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box).
+ * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box),
+ * -Dstart.send types its text into a chat and taps 发送. -Dstart.calls=module.method:[args];... are
+ * the calls the page makes through the Weex bridge (its JS does not run here), one a step once IM is
+ * connected and nothing else is left to do.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     static ApiServer server;
+    static final Deque<String> calls = new ArrayDeque<>();
+    static String toSend = System.getProperty("start.send");
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -67,6 +78,11 @@ public class AppStart {
         System.setProperty("rong.im.url", base);
         System.setProperty("weex.bundle.url", base + "js/");
         System.out.println("local API server at " + base);
+        for (String call : System.getProperty("start.calls", "").split(";")) {
+            if (!call.isEmpty()) {
+                calls.add(call);
+            }
+        }
     }
 
     @Test
@@ -115,7 +131,7 @@ public class AppStart {
     }
 
     /** The user's part given by -Dstart.*; false when there is nothing left to do. */
-    static boolean act(Activity current, Dialog dialog, List<TextView> texts) {
+    static boolean act(Activity current, Dialog dialog, List<TextView> texts) throws ReflectiveOperationException {
         if (dialog != null && dialog.isShowing()) {
             for (TextView text : texts) {
                 if (text instanceof Button && "同意".contentEquals(text.getText()) && Boolean.getBoolean("start.agree")) {
@@ -132,6 +148,21 @@ public class AppStart {
             ((EditText) current.findViewById(R.id.login_pasw)).setText(System.getProperty("start.password", ""));
             ((CheckBox) current.findViewById(R.id.check_box)).setChecked(true);
             current.findViewById(R.id.login_btn).performClick();
+        }
+        for (TextView text : texts) {
+            if (toSend != null && text instanceof Button && "发送".contentEquals(text.getText())) {
+                ((EditText) ((ViewGroup) text.getParent()).getChildAt(0)).setText(toSend);
+                text.performClick();
+                toSend = null;
+                return true;
+            }
+        }
+        if (!calls.isEmpty() && RongIM.getInstance().getCurrentUserId() != null) {
+            String[] call = calls.poll().split(":", 2);
+            String[] name = call[0].split("\\.");
+            System.out.println("page calls " + call[0] + call[1]);
+            WXSDKEngine.callModuleMethod(new WXSDKInstance(current), name[0], name[1], call[1]);
+            return true;
         }
         return !current.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }

@@ -9,8 +9,9 @@
  * NETWORK_UNAVAILABLE. The request runs off the main thread; the callback and the status listener hear
  * the result on the main looper.
  *
- * The cloud's own part, for the host and tests: deliver(..) hands over a message that another user
- * sent, and changeConnectionStatus(..) a status change such as KICKED_OFFLINE_BY_OTHER_CLIENT.
+ * sendMessage(..) stores a message the current user sends. The cloud's own part, for the host and
+ * tests: deliver(..) hands over a message that another user sent, and changeConnectionStatus(..) a
+ * status change such as KICKED_OFFLINE_BY_OTHER_CLIENT.
  */
 package io.rong.imlib;
 
@@ -21,6 +22,7 @@ import android.os.Looper;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +48,9 @@ public class RongIMClient {
     private static ConnectionStatusListener statusListener;
     private static OnReceiveMessageWrapperListener receiveListener;
     private static final List<OnReceiveMessageWrapperListener> viewListeners = new CopyOnWriteArrayList<>();
-    private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
+    /** The registered message types by tag; the kit's text message is built in. */
+    private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>(
+            Collections.singletonMap("RC:TxtMsg", TextMessage.class));
     /** Messages per conversation; the conversation with the latest message comes last. */
     private static final LinkedHashMap<String, List<Message>> conversations = new LinkedHashMap<>();
     private static final Map<String, Integer> unread = new HashMap<>();
@@ -190,13 +194,55 @@ public class RongIMClient {
     }
 
     /**
-     * The cloud's part: a message that another user sent arrives in the conversation (type, targetId).
-     * It travels as the bytes of its encode() and is rebuilt by the byte[] constructor of the type
-     * registered for its tag; it is stored and handed to the receive listeners on the main looper
-     * (left 0, not packaged, not offline). Returns the stored message, or null when its type is not
-     * registered (the message is then dropped).
+     * The cloud's part: a message that another user (the target) sent arrives in the conversation
+     * (type, targetId). It is stored as one unread message and handed to the receive listeners on the
+     * main looper (left 0, not packaged, not offline). Returns the stored message, or null when its
+     * type is not registered (the message is then dropped).
      */
     public static Message deliver(Conversation.ConversationType type, String targetId, MessageContent content) {
+        Message message = store(type, targetId, targetId, content);
+        if (message == null) {
+            return null;
+        }
+        synchronized (conversations) {
+            unread.merge(type + "/" + targetId, 1, Integer::sum);
+        }
+        handOut(message, true);
+        return message;
+    }
+
+    /**
+     * Sends content to the conversation (type, targetId) as the current user: it is stored and handed
+     * to the kit's views on the main looper (the app's receive listener hears only what others send).
+     * Returns the stored message, or null when not connected or its type is not registered.
+     */
+    public static Message sendMessage(Conversation.ConversationType type, String targetId, MessageContent content) {
+        Message message = currentUserId == null ? null : store(type, targetId, currentUserId, content);
+        if (message != null) {
+            handOut(message, false);
+        }
+        return message;
+    }
+
+    /** Hands the message to the kit's views, and to the app's receive listener too when toApp, on the main looper. */
+    private static void handOut(Message message, boolean toApp) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (toApp && receiveListener != null) {
+                receiveListener.onReceived(message, 0, false, false);
+            }
+            for (OnReceiveMessageWrapperListener listener : viewListeners) {
+                listener.onReceived(message, 0, false, false);
+            }
+        });
+    }
+
+    /**
+     * Stores the message last in its conversation, which becomes the latest. It travels as the bytes
+     * of its encode() and is rebuilt by the byte[] constructor of the type registered for its tag;
+     * null when no type is registered for it.
+     */
+    private static Message store(Conversation.ConversationType type, String targetId, String senderUserId,
+            MessageContent content) {
         String objectName = content.getClass().getAnnotation(MessageTag.class).value();
         Class<? extends MessageContent> registered = messageTypes.get(objectName);
         if (registered == null) {
@@ -208,7 +254,7 @@ public class RongIMClient {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(objectName + " has no byte[] constructor", e);
         }
-        Message message = new Message(type, targetId, objectName, decoded);
+        Message message = new Message(type, targetId, senderUserId, objectName, decoded);
         synchronized (conversations) {
             List<Message> messages = conversations.remove(type + "/" + targetId);
             if (messages == null) {
@@ -216,16 +262,7 @@ public class RongIMClient {
             }
             messages.add(message);
             conversations.put(type + "/" + targetId, messages);
-            unread.merge(type + "/" + targetId, 1, Integer::sum);
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (receiveListener != null) {
-                receiveListener.onReceived(message, 0, false, false);
-            }
-            for (OnReceiveMessageWrapperListener listener : viewListeners) {
-                listener.onReceived(message, 0, false, false);
-            }
-        });
         return message;
     }
 

@@ -131,7 +131,7 @@ public class RCRTCRoom {
      */
     public Message receiveMessage(MessageContent content) throws ReflectiveOperationException {
         MessageContent decoded = content.getClass().getConstructor(byte[].class).newInstance((Object) content.encode());
-        Message message = new Message(Conversation.ConversationType.GROUP, roomId,
+        Message message = new Message(Conversation.ConversationType.GROUP, roomId, null,
                 content.getClass().getAnnotation(MessageTag.class).value(), decoded);
         IRCRTCRoomEventsListener l = listener;
         if (l != null) {

@@ -18,10 +18,11 @@ import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
 
 /**
  * Shows each conversation, the most recent first, as its target's name (else its id) over the
- * summary its latest message's provider gives (else that message's type name). A tap opens the
+ * summary its latest message's provider gives (else that message's text or type name). A tap opens the
  * conversation through RouteUtils.
  */
 public class ConversationListFragment extends Fragment {
@@ -62,7 +63,8 @@ public class ConversationListFragment extends Fragment {
         for (Message message : RongIMClient.getConversationList()) {
             UserInfo user = RongUserInfoManager.getInstance().getUserInfo(message.getTargetId());
             BaseMessageItemProvider provider = RongConfigCenter.conversationConfig().findMessageProvider(message.getContent());
-            CharSequence summary = provider == null ? message.getObjectName()
+            CharSequence summary = provider == null ? (message.getContent() instanceof TextMessage
+                    ? ((TextMessage) message.getContent()).getContent() : message.getObjectName())
                     : provider.getSummarySpannable(conversationList.getContext(), message.getContent());
             TextView row = new TextView(conversationList.getContext());
             row.setText(user == null ? message.getTargetId() : user.getName());

@@ -18,10 +18,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.taobao.weex.WXSDKInstance;
@@ -40,7 +43,6 @@ import com.uh.fuyou.util.MessageEvent;
 import com.uh.fuyou.weex.WeexPageActivity;
 
 import io.rong.imkit.RongIM;
-import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
@@ -60,6 +62,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -134,9 +137,16 @@ public class ImTest {
         }
     }
 
-    /** The rows a kit fragment shows in the page's container. */
+    /** The kit fragment's view in the page's container: the list's scroll view, or the chat's column. */
+    private static ViewGroup fragmentView(Activity page) {
+        return (ViewGroup) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
+    }
+
+    /** The rows a kit fragment shows, in its scroll view. */
     private static LinearLayout rows(Activity page) {
-        return (LinearLayout) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+        ViewGroup view = fragmentView(page);
+        ViewGroup scroll = view instanceof ScrollView ? view : (ViewGroup) view.getChildAt(0);
+        return (LinearLayout) scroll.getChildAt(0);
     }
 
     /** Hands the delivered messages to the receive listener and lets its 200 ms wait pass. */
@@ -327,7 +337,7 @@ public class ImTest {
     public void reusedSystemCardHidesItsDetailRow() {
         SystemMessageItemProvider provider = new SystemMessageItemProvider();
         ViewHolder holder = provider.onCreateMessageContentViewHolder(new FrameLayout(app), 0);
-        UiMessage item = new UiMessage(new Message(Conversation.ConversationType.PRIVATE, "doc1", "UH:SystemMsg", null));
+        UiMessage item = new UiMessage(new Message(Conversation.ConversationType.PRIVATE, "doc1", "doc1", "UH:SystemMsg", null));
         provider.bindMessageContentViewHolder(holder, holder, systemMessage("{\"clickable\":1}", "{}"), item, 0, null, null);
         assertEquals(View.VISIBLE, holder.getView(R.id.ll_detail).getVisibility());
         provider.bindMessageContentViewHolder(holder, holder, systemMessage("{\"clickable\":0}", "{}"), item, 0, null, null);
@@ -335,7 +345,7 @@ public class ImTest {
     }
 
     @Test
-    public void chatAndConversationListOpened() throws Exception {
+    public void conversationListOpensTheChatThatSendsText() throws Exception {
         initAndLogin();
         server.setImUser("doc2", "赵医生", null);
         RongUserInfoManager.getInstance().getUserInfo("doc2");
@@ -352,9 +362,19 @@ public class ImTest {
 
         ImConversationActivity chat = Robolectric.buildActivity(ImConversationActivity.class, open).setup().get();
         assertEquals(CustomConversationFragment.class, chat.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
-        // The chat offers no file, voice-call or video-call entry
-        assertTrue(RongExtensionManager.getInstance().getExtensionConfig()
-                .getPluginModules(Conversation.ConversationType.PRIVATE, "doc2").isEmpty());
+        // The panel offers no file, voice-call or video-call entry
+        assertEquals(0, ((ViewGroup) fragmentView(chat).getChildAt(2)).getChildCount());
+        ViewGroup inputBar = (ViewGroup) fragmentView(chat).getChildAt(1);
+        EditText input = (EditText) inputBar.getChildAt(0);
+        input.setText("明天上午复诊");
+        inputBar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", input.getText().toString());
+        TextView sent = (TextView) rows(chat).getChildAt(1);
+        assertEquals("明天上午复诊", sent.getText().toString());
+        assertEquals(Gravity.END, sent.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        assertEquals(String.valueOf(userId), RongIMClient.getHistoryMessages(Conversation.ConversationType.PRIVATE, "doc2").get(1).getSenderUserId());
+        assertEquals("赵医生\n明天上午复诊", ((TextView) rows(list).getChildAt(0)).getText().toString());
         chat.finish();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -430,6 +450,20 @@ public class ImTest {
         Intent open = nextStarted();
         assertEquals(ImConversationListActivity.class.getName(),
                 app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+    }
+
+    @Test
+    public void eachPushKeepsItsOwnNotification() throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        broadcast(push(PushMessageReceiver.ACTION_ARRIVED, PushType.RONG, "RC:TxtMsg", "1"));
+        broadcast(push(PushMessageReceiver.ACTION_ARRIVED, PushType.RONG, "RC:TxtMsg", "2"));
+        List<String> tapped = new ArrayList<>();
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            PushNotificationMessage message = shadowOf(n.contentIntent).getSavedIntent().getParcelableExtra(PushMessageReceiver.EXTRA_MESSAGE);
+            tapped.add(message.getPushData());
+        }
+        Collections.sort(tapped);
+        assertEquals(Arrays.asList("1", "2"), tapped);
     }
 
     @Test

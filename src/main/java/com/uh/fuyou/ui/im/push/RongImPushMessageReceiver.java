@@ -120,8 +120,8 @@ public class RongImPushMessageReceiver extends PushMessageReceiver {
                 pushNotificationMessage != null &&
                 !handleVoIPNotification(context, pushNotificationMessage, "io.rong.push.intent.MESSAGE_CLICKED")) {
             // Returning true after showing the notification stops a second, default notification
-            // for the same message.
-            PushNotificationInterface.sendNotification(context, pushNotificationMessage, 0);
+            // for the same message. Each push takes its own id, so it does not replace the last.
+            PushNotificationInterface.sendNotification(context, pushNotificationMessage, CustomNotificationManager.nextRequestCode());
             return true;
         }
         // Other channels, null messages and VoIP messages return false and fall back to the
