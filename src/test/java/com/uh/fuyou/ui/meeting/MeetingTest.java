@@ -135,7 +135,11 @@ public class MeetingTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Whether the stream shows in a view inside the given container. */
@@ -183,6 +187,23 @@ public class MeetingTest {
         idle();
         assertEquals(0, tiles.getChildCount());
         assertSame(meeting.findViewById(R.id.fl_video_view), engine.getDefaultVideoStream().getVideoView().getParent());
+    }
+
+    @Test
+    public void namesShowOnEveryTileAndTheLargeView() {
+        server.api.setImUser("3", "张医生", null);
+        MeetingActivity meeting = open("m-1", true, true, null).get();
+        ViewGroup tiles = meeting.findViewById(R.id.ll_person_video_container);
+        RCRTCInputStream camera = joinRemote("2");
+        joinRemote("3");
+        LocalWeexServer.waitFor(() -> "王医生".equals(text(tiles.getChildAt(0), R.id.tv_name))
+                && "张医生".equals(text(tiles.getChildAt(1), R.id.tv_name)));
+        engine.getRoom().muteRemoteStream("2", camera, true);
+        idle();
+        tiles.getChildAt(0).performClick();
+        assertEquals("王医生", text(meeting, R.id.tv_name));
+        assertEquals("李医生", text(tiles.getChildAt(0), R.id.tv_name));
+        assertEquals("张医生", text(tiles.getChildAt(1), R.id.tv_name));
     }
 
     @Test
@@ -267,21 +288,24 @@ public class MeetingTest {
     }
 
     @Test
-    public void floatsIntoOverlayAndComesBack() {
+    public void floatsIntoOverlayAndComesBack() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<MeetingActivity> meeting = open("m-1", true, false, null);
         RCRTCInputStream camera = joinRemote("2");
         ((ViewGroup) meeting.get().findViewById(R.id.ll_person_video_container)).getChildAt(0).performClick();
+        RCRTCRoom room = engine.getRoom();
+        room.receiveMessage(new RoomTextMessage("2", "王医生", "", "大家好", ""));
+        idle();
         meeting.get().findViewById(R.id.iv_float).performClick();
         meeting.pause().stop().destroy();
-        RCRTCRoom room = engine.getRoom();
-        assertNotNull(room);
+        assertNotNull(engine.getRoom());
 
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         assertEquals(VideoOverlaysService.class.getName(), serviceIntent.getComponent().getClassName());
         VideoOverlaysService overlay = Robolectric.buildService(VideoOverlaysService.class, serviceIntent).create().get();
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA,
                 overlay.getForegroundServiceType());
+        room.receiveMessage(new RoomTextMessage("2", "王医生", "", "请看屏幕", ""));
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(overlay.getSystemService(Context.WINDOW_SERVICE))).getViews();
         View window = windows.get(windows.size() - 1);
         assertEquals(View.GONE, window.findViewById(R.id.ll_user_info).getVisibility());
@@ -298,6 +322,7 @@ public class MeetingTest {
         assertSame(room, engine.getRoom());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_user_info).getVisibility());
         LocalWeexServer.waitFor(() -> "王医生".equals(text(again, R.id.tv_name)));
+        assertEquals("王医生：大家好\n王医生：请看屏幕", text(again, R.id.tv_log));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -67,8 +68,10 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 视频会议: joins the meeting's room, publishes camera and microphone as asked, shows one person
@@ -93,7 +96,11 @@ public class MeetingActivity extends BaseActivity {
     private RCRTCRoom room;
     private RCRTCVideoOutputStream screenStream;
     private final List<RCRTCVideoView> videoViews = new ArrayList<>();
-    private final Map<String, String> names = new HashMap<>();
+    /** The meeting's state, kept while it floats: the users' names and the room's texts. */
+    private MeetingData meetingData = new MeetingData();
+    /** The name view that shows each user now, and the users whose names were asked for. */
+    private final Map<String, TextView> nameViews = new HashMap<>();
+    private final Set<String> askedNames = new HashSet<>();
     private String meetingId;
     private String currentUserId;
     private String showUserId;
@@ -182,10 +189,17 @@ public class MeetingActivity extends BaseActivity {
         }
     }
 
-    /** Takes up the joined room again when coming back from the overlay; else joins and publishes. */
+    /**
+     * Takes up the joined room again, with the meeting's state, when coming back from the overlay;
+     * else joins and publishes.
+     */
     private void join() {
         RCRTCRoom joined = RCRTCEngine.getInstance().getRoom();
         if (joined != null && StringUtils.equals(joined.getRoomId(), meetingId)) {
+            MeetingData floated = VideoOverlaysService.meetingData2;
+            if (floated != null && StringUtils.equals(floated.getMeetingId(), meetingId)) {
+                meetingData = floated;
+            }
             screenStream = (RCRTCVideoOutputStream) MeetingHelper.getStream(joined.getLocalUser().getStreams(),
                     RCRTCMediaType.VIDEO, TAG_SCREEN);
             onJoined(joined);
@@ -217,6 +231,7 @@ public class MeetingActivity extends BaseActivity {
         RCRoomEventListenerWrapper wrapper = new RCRoomEventListenerWrapper(meetingId, ThreadUtils.getMainHandler());
         wrapper.setEventsListener(roomListener);
         room.registerRoomListener(wrapper);
+        binding.tvLog.setText(TextUtils.join("\n", meetingData.getRoomTexts()));
         render();
     }
 
@@ -277,7 +292,8 @@ public class MeetingActivity extends BaseActivity {
             MessageContent content = message.getContent();
             if (content instanceof RoomTextMessage) {
                 RoomTextMessage text = (RoomTextMessage) content;
-                binding.tvLog.append((binding.tvLog.length() > 0 ? "\n" : "") + text.getName() + "：" + text.getContent());
+                meetingData.addRoomText(text.getName(), text.getContent());
+                binding.tvLog.setText(TextUtils.join("\n", meetingData.getRoomTexts()));
                 binding.scrollViewLog.post(() -> binding.scrollViewLog.fullScroll(View.FOCUS_DOWN));
             } else if (content instanceof RoomMJoinMessage) {
                 List<String> invited = ((RoomMJoinMessage) content).getUserList();
@@ -386,14 +402,18 @@ public class MeetingActivity extends BaseActivity {
                 ? R.drawable.call_user_mic_open : R.drawable.call_user_mic_close;
     }
 
-    /** The name known so far (the id until then); the first ask for a user fetches it. */
+    /**
+     * The name known so far (the id until then); the first ask for a user fetches it, and the answer,
+     * kept with the meeting, goes to the view that shows the user by then.
+     */
     private void showName(String userId, TextView view) {
-        if (names.containsKey(userId)) {
-            view.setText(names.get(userId));
+        nameViews.values().remove(view);
+        nameViews.put(userId, view);
+        String name = meetingData.getUserNames().get(userId);
+        view.setText(name != null ? name : userId);
+        if (name != null || !askedNames.add(userId)) {
             return;
         }
-        names.put(userId, userId);
-        view.setText(userId);
         MeetingHelper.getUserInfo(userId, new MeetingHelper.UserInfoCallBack() {
             @Override
             public void onCache(@Nullable UserInfo userInfo) {
@@ -403,8 +423,8 @@ public class MeetingActivity extends BaseActivity {
             @Override
             public void onComplete(@Nullable UserInfo userInfo) {
                 if (userInfo != null && !StringUtils.isEmpty(userInfo.getName())) {
-                    names.put(userId, userInfo.getName());
-                    view.setText(userInfo.getName());
+                    meetingData.getUserNames().put(userId, userInfo.getName());
+                    nameViews.get(userId).setText(userInfo.getName());
                 }
             }
         });
@@ -492,7 +512,6 @@ public class MeetingActivity extends BaseActivity {
         if (room == null) {
             return;
         }
-        MeetingData meetingData = new MeetingData();
         meetingData.setMeetingId(meetingId);
         meetingData.setShowUserId(showUserId);
         meetingData.setOpenVideo(openVideo);

@@ -1,5 +1,10 @@
 package com.uh.fuyou.ui.meeting.model;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Meeting state handed to the floating overlay and back to the meeting screen; showUserId names
  * the participant whose video is shown.
@@ -13,6 +18,23 @@ public class MeetingData {
 
     private boolean openVideo;
     private boolean openMic;
+
+    /** The users' names once they arrived, by user id. */
+    private final Map<String, String> userNames = new HashMap<>();
+    /** The room's text messages so far, oldest first, each as "name：content". */
+    private final List<String> roomTexts = new ArrayList<>();
+
+    public Map<String, String> getUserNames() {
+        return userNames;
+    }
+
+    public List<String> getRoomTexts() {
+        return roomTexts;
+    }
+
+    public void addRoomText(String name, String content) {
+        roomTexts.add(name + "：" + content);
+    }
 
     public String getApplyUserId() {
         return applyUserId;

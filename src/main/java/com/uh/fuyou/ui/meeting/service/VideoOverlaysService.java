@@ -44,11 +44,13 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.uh.fuyou.R;
 import com.uh.fuyou.databinding.ViewOverlaysVideoBinding;
+import com.uh.fuyou.ui.im.message.RoomTextMessage;
 import com.uh.fuyou.ui.meeting.activity.MeetingActivity;
 import com.uh.fuyou.ui.meeting.helper.MeetingHelper;
 import com.uh.fuyou.ui.meeting.model.MeetingData;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
@@ -312,6 +314,15 @@ public class VideoOverlaysService extends Service {
 
             @Override
             public void onLeaveRoom(int i) {
+            }
+
+            @Override
+            public void onReceiveMessage(Message message) {
+                // The room's texts that arrive while floating are kept for the meeting screen.
+                if (message.getContent() instanceof RoomTextMessage) {
+                    RoomTextMessage text = (RoomTextMessage) message.getContent();
+                    meetingData.addRoomText(text.getName(), text.getContent());
+                }
             }
         });
 
