@@ -10,7 +10,6 @@ import io.rong.imlib.model.UserInfo;
 /** The kit's entry point; connection and messages are the library client's. */
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
-    private IMCenter.VoiceMessageType voiceMessageType;
 
     public static RongIM getInstance() {
         return INSTANCE;
@@ -40,8 +39,7 @@ public class RongIM {
         RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
     }
 
-    /** Kept as set; this stand-in records no voice messages. */
+    /** This stand-in records no voice messages, so the quality changes nothing. */
     public void setVoiceMessageType(IMCenter.VoiceMessageType type) {
-        voiceMessageType = type;
     }
 }

@@ -5,11 +5,9 @@ import io.rong.push.pushconfig.PushConfig;
 
 /** Push settings. */
 public class RongPushClient {
-    private static PushConfig pushConfig;
 
-    /** Kept as set; with no vendor channel here, pushes come only through the IM channel. */
+    /** With no vendor channel here, pushes come only through the IM channel whatever the config. */
     public static void setPushConfig(PushConfig config) {
-        pushConfig = config;
     }
 
     /** The kind of conversation a push belongs to. */

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A joined room: the local user, the remote users and their streams, and one room listener that
  * hears each change. The media server's part, for hosts and tests: remote users join and leave,
- * publish, unpublish and mute streams, and send messages; the room records what the local user sent.
+ * publish and mute streams, and send messages; the room records what the local user sent.
  */
 public class RCRTCRoom {
     /** The messages the local user sent to the room, in order. */
@@ -98,16 +98,6 @@ public class RCRTCRoom {
             l.onRemoteUserPublishResource(user, Collections.singletonList(stream));
         }
         return stream;
-    }
-
-    /** The media server's part: a user stops publishing a stream. */
-    public void unpublishRemoteStream(String userId, RCRTCInputStream stream) {
-        RCRTCRemoteUser user = remoteUser(userId);
-        user.streams.remove(stream);
-        IRCRTCRoomEventsListener l = listener;
-        if (l != null) {
-            l.onRemoteUserUnpublishResource(user, Collections.singletonList(stream));
-        }
     }
 
     /** The media server's part: a user mutes or resumes a stream. */

@@ -5,19 +5,14 @@ import cn.rongcloud.rtc.api.RCRTCVideoStream;
 import cn.rongcloud.rtc.base.RCRTCMediaType;
 import cn.rongcloud.rtc.base.RCRTCStreamType;
 
-/** A video stream a remote user sends, received at the quality asked for. */
+/** A video stream a remote user sends. */
 public class RCRTCVideoInputStream extends RCRTCInputStream implements RCRTCVideoStream {
-    private RCRTCStreamType streamType = RCRTCStreamType.NORMAL;
 
     public RCRTCVideoInputStream(String userId, String tag) {
         super(userId, RCRTCMediaType.VIDEO, tag);
     }
 
+    /** The quality to receive at; with no media here there is only the one. */
     public void setStreamType(RCRTCStreamType streamType) {
-        this.streamType = streamType;
-    }
-
-    public RCRTCStreamType getStreamType() {
-        return streamType;
     }
 }
