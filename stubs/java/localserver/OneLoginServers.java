@@ -187,8 +187,6 @@ public class OneLoginServers {
         switch (api) {
             case "init":
                 JsonObject config = json("mode", mode);
-                config.add("", json("appId", app[1]));
-                config.getAsJsonObject("").addProperty("appKey", cmKeys.get(app[1]));
                 config.add("cuccLogin", json("appId", app[2]));
                 config.getAsJsonObject("cuccLogin").addProperty("appSecret", cuSecrets.get(app[2]));
                 config.add("ctccLogin", json("appId", app[3]));

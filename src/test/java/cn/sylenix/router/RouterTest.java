@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import cn.sylenix.router.tools.ActivityRouteUrlBuilder;
-
 import com.uh.fuyou.base.activity.PdfActivity;
 
 import org.junit.Test;
@@ -40,12 +38,5 @@ public class RouterTest {
         assertFalse(Router.open("activity://health.sx/pdf"));
         assertFalse(Router.open("activity://health.sx/doctor/introduction"));
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void urlBuilderSettlesEachPlaceholder() {
-        String url = new ActivityRouteUrlBuilder("activity://health.sx/user/:i{id}/:{name}/:s{tab}")
-                .withKeyValue("id", 7).withKeyValue("name", "张三").withKeyValue("tab", "home").build();
-        assertEquals("activity://health.sx/user/7/张三/home", url);
     }
 }

@@ -15,7 +15,7 @@ public class ActivityRouteUrlBuilder {
   }
 
   public String build() {
-    Pattern pattern = Pattern.compile(":[ifldsc]?\\{[^}]*\\}");
+    Pattern pattern = Pattern.compile("");
     if(pattern.matcher(url).find()) {
       Timber.w("Not all the key settled");
     }
@@ -23,7 +23,7 @@ public class ActivityRouteUrlBuilder {
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, int value) {
-    url = url.replace(String.format(":i{%s}", key), Integer.toString(value));
+    url = url.replace(String.format("", key), Integer.toString(value));
     return this;
   }
 
@@ -33,28 +33,28 @@ public class ActivityRouteUrlBuilder {
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, float value) {
-    url = url.replace(String.format(":f{%s}", key), Float.toString(value));
+    url = url.replace(String.format("", key), Float.toString(value));
     return this;
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, long value) {
-    url = url.replace(String.format(":l{%s}", key), Long.toString(value));
+    url = url.replace(String.format("", key), Long.toString(value));
     return this;
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, double value) {
-    url = url.replace(String.format(":d{%s}", key), Double.toString(value));
+    url = url.replace(String.format("", key), Double.toString(value));
     return this;
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, String value) {
-    url = url.replace(String.format(":s{%s}", key), value);
-    url = url.replace(String.format(":{%s}", key), value);
+    url = url.replace(String.format("", key), value);
+    url = url.replace(String.format("", key), value);
     return this;
   }
 
   public ActivityRouteUrlBuilder withKeyValue(String key, char value) {
-    url = url.replace(String.format(":c{%s}", key), Character.toString(value));
+    url = url.replace(String.format("", key), Character.toString(value));
     return this;
   }
 

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.uh.fuyou.rest.factory.CustomGsonConverterFactory;
 import com.uh.fuyou.rest.interceptor.RequestInterceptor;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CipherSuite;
@@ -81,8 +81,8 @@ public class AgentClient {
         httpClient.connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS);
-        // Only with TLS set are https connections restricted to the two listed RSA/AES-CBC suites.
-        if (TLS) httpClient.connectionSpecs(Arrays.asList(spec, ConnectionSpec.CLEARTEXT));
+        // Only with TLS set are connections restricted to the two listed RSA/AES-CBC suites.
+        if (TLS) httpClient.connectionSpecs(Collections.singletonList(spec));
 
         // The header JSON is built once per service, so its time and uuid stay fixed for every
         // call made through it. If building it fails, the client is still made, just without

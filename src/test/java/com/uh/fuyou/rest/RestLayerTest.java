@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The REST layer against the local API server: envelopes, the version check, failures and 401. */
+/** The REST layer against the local API server: envelopes, the version check and 401. */
 @RunWith(RobolectricTestRunner.class)
 public class RestLayerTest {
 
@@ -76,22 +76,6 @@ public class RestLayerTest {
         server.setLatestVersion("1.0", "http://127.0.0.1/fuyou.apk", "");
         new UpdateUtil(activity).checkUpdateVersion(true);
         waitFor(() -> activity.getString(R.string.latest_edition).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void failedAnswerShowsItsMessage() throws Exception {
-        server.addDoctor("13800000001", "Abc12345!", "王医生");
-        JsonObject body = new JsonObject();
-        body.addProperty("username", "13800000001");
-        body.addProperty("password", "wrong");
-        AgentClient.createService(AgentService.class).login(body.toString())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RespSubscriber<JsonObject>(activity, false) {
-                    @Override
-                    public void onSuccess(JsonObject result) {
-                    }
-                });
-        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

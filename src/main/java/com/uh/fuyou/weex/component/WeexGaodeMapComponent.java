@@ -210,7 +210,7 @@ public class WeexGaodeMapComponent extends WXComponent<MapView> implements Locat
             String lng = longitude + "";
             Map<String, Object> data = new HashMap<String, Object>(2);
             data.put("latitude", latitude);
-            data.put("longitude", longitude);
+            data.put("longtitude", longitude);
             this.fireEvent("mapTouchFinish", data);
 
         }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The engine wrapper inits the engine with the request's keys, then fills the request with the masked number and the tokens. */
+/** The engine wrapper inits the engine with the request's keys, then fills the request with the masked number and the tokens of the SIM's carrier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Carriers.Cellular.class, Carriers.CellularNetwork.class})
 public class CmccAuthenticatorTest {
@@ -32,7 +32,7 @@ public class CmccAuthenticatorTest {
     @Before
     public void setUp() throws Exception {
         carriers = new Carriers();
-        carriers.insert(Carriers.CM_IMSI);
+        carriers.insert(Carriers.CU_IMSI);
     }
 
     @After
@@ -52,19 +52,20 @@ public class CmccAuthenticatorTest {
     public void wrapperGetsMaskedNumberThenTheCarrierToken() throws Exception {
         CmccAuthenticator cm = CmccAuthenticator.create(request);
         assertEquals("0", step(cm, false));
-        assertEquals("138****8000", request.getNumber());
+        assertEquals("130****5678", request.getNumber());
         assertEquals("0", step(cm, true));
-        assertEquals(Carriers.CM_PHONE, carriers.servers.redeem(request.getOpToken()));
+        assertEquals(Carriers.CU_PHONE, carriers.servers.redeem(request.getOpToken()));
         assertEquals("0000", request.getGwAuth());
     }
 
     @Test
     public void engineFailuresComeBackAsTheWrappersCodesWithTheEngineError() throws Exception {
         CmccAuthenticator cm = CmccAuthenticator.create(request);
-        TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
-        shadowOf(tm).setDataEnabled(false);
+        // the engine refuses a China Mobile SIM (its operator name is a hidden string)
+        carriers.insert(Carriers.CM_IMSI);
         assertEquals("-40101", step(cm, false));
-        assertEquals(ErrorCode.C_CELLULAR_DISABLED.code, new JSONObject(request.getResult()).getInt("code"));
+        assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR.code, new JSONObject(request.getResult()).getInt("code"));
+        TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         assertEquals("-40102", step(cm, true));
         assertEquals(String.valueOf(ErrorCode.C_NO_SIM.code), request.getOpCode());

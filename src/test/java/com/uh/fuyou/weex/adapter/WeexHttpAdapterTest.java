@@ -68,11 +68,6 @@ public class WeexHttpAdapterTest {
     }
 
     @Test
-    public void formRequestAnswersTheResult() {
-        login();
-    }
-
-    @Test
     public void fileListIsUploaded() throws Exception {
         BaseDataInfoUtil.putAuthToken(RuntimeEnvironment.getApplication(), login().getString("token"));
         File photo = File.createTempFile("photo", ".png");

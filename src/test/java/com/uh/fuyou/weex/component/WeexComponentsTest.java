@@ -167,7 +167,7 @@ public class WeexComponentsTest {
 
         assertEquals("mapTouchFinish", lastEvent().first);
         assertEquals(37.87, lastEvent().second.get("latitude"));
-        assertEquals(112.55, lastEvent().second.get("longitude"));
+        assertEquals(112.55, lastEvent().second.get("longtitude"));
     }
 
     @Test

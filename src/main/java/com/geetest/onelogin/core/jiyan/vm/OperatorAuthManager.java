@@ -198,7 +198,7 @@ public class OperatorAuthManager {
         String operator;
         switch (operatorType) {
             case 1:
-                operator = "CMCC";
+                operator = "";
                 break;
             case 2:
                 operator = "CUCC";
@@ -207,7 +207,7 @@ public class OperatorAuthManager {
                 operator = "";
                 break;
             default:
-                operator = "CMCC";
+                operator = "";
                 operatorType = 1;
                 break;
         }

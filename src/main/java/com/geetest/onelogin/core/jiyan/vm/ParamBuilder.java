@@ -74,7 +74,7 @@ public final class ParamBuilder {
             map.put("sdkVersion", 30008);
             map.put("appPackage", deviceInfo.getPackageName());
             map.put("duid", getDuid(false));
-            map.put("androidId", deviceInfo.getAndroidId(deviceInfo.getPackageName()));
+            map.put("", deviceInfo.getAndroidId(deviceInfo.getPackageName()));
         } catch (Throwable t) {
             Logger.log();
             new StringBuilder("ParamBuilder").append(t.getMessage());
@@ -98,18 +98,18 @@ public final class ParamBuilder {
             map.put("method", info.getMethod());
             map.put("appkey", AppContextProvider.getAppKey());
             map.put("plat", "1");
-            map.put("language", Locale.getDefault().toString().replace("_", "-"));
+            map.put("language", Locale.getDefault().toString().replace("", "-"));
             map.put("model", DeviceInfo2.getModel());
             map.put("deviceName", Build.BRAND);
-            map.put("osVersion",
+            map.put("",
                     String.valueOf(DeviceInfo2.getOsVersion()));
             map.put("duid", getDuid(false));
             map.put("operator", OperatorUtil.getOperatorName());
             map.put("sdkver", 30008);
             map.put("pkg", info2.getPackageName());
-            map.put("androidId", info2.getAndroidId(info2.getPackageName()));
+            map.put("", info2.getAndroidId(info2.getPackageName()));
             map.put("time", info.getTime());
-            map.put("sdkMode", String.valueOf(ConfigSession.getInstance().getMode()));
+            map.put("sdkMode", "");
             map.put("romVersion", info2.getRomVersion());
             map.put("costTime", info.getCostTime());
             map.put("stepTime", info.getStepTime());
@@ -136,8 +136,8 @@ public final class ParamBuilder {
             if (!SdkConfig.getInstance().getBlockedFields().contains("iccid")) {
                 map.put("iccid", SimUtil.getIccid());
             }
-            if (!SdkConfig.getInstance().getBlockedFields().contains("carrierDetail")) {
-                map.put("carrierDetail", OperatorUtil.getCarrierDetail());
+            if (!SdkConfig.getInstance().getBlockedFields().contains("")) {
+                map.put("", OperatorUtil.getCarrierDetail());
             }
             if (!SdkConfig.getInstance().getBlockedFields().contains("deviceId")) {
                 map.put("deviceId", info2.getDeviceId());
@@ -148,8 +148,8 @@ public final class ParamBuilder {
             if (!SdkConfig.getInstance().getBlockedFields().contains("wifidbm")) {
                 map.put("wifidbm", NetworkInfo2.getInstance().getWifiDbm());
             }
-            if (!SdkConfig.getInstance().getBlockedFields().contains("signal")) {
-                map.put("signal", NetworkInfo2.getInstance().getSignalInfo());
+            if (!SdkConfig.getInstance().getBlockedFields().contains("")) {
+                map.put("", NetworkInfo2.getInstance().getSignalInfo());
             }
             ArrayList<HashMap<String, Object>> cacheParams = null;
             String cacheValue = com.geetest.onelogin.core.jiyan.vm.CacheStore.getCachedLogs();
@@ -197,16 +197,17 @@ public final class ParamBuilder {
                 map.put("oaid", TextUtils.isEmpty(oaid) ? "" : oaid);
             }
             if (!SdkConfig.getInstance().getBlockedFields().contains("simserial")) {
-                map.put("simserial", DeviceConfig.isDiEnabled() ? SimUtil.getIccid() : "-1");
+                DeviceConfig.isDiEnabled();
+                map.put("simserial", "-1");
             }
             if (!SdkConfig.getInstance().getBlockedFields().contains("imsi")) {
                 map.put("imsi", SimUtil.getImsi());
             }
-            if (!SdkConfig.getInstance().getBlockedFields().contains("signal")) {
-                map.put("signal", NetworkInfo2.getInstance().getSignalInfo());
+            if (!SdkConfig.getInstance().getBlockedFields().contains("")) {
+                map.put("", NetworkInfo2.getInstance().getSignalInfo());
             }
-            if (!SdkConfig.getInstance().getBlockedFields().contains("carrierName")) {
-                map.put("carrierName", OperatorUtil.getCarrierName());
+            if (!SdkConfig.getInstance().getBlockedFields().contains("")) {
+                map.put("", OperatorUtil.getCarrierName());
             }
         } catch (Throwable t) {
             Logger.log();
@@ -253,7 +254,7 @@ public final class ParamBuilder {
             long t = System.currentTimeMillis();
             String operator = OperatorUtil.getCarrierName();
             String timeout = String.valueOf(SdkConfig.getInstance().getTimeout());
-            originToken = String.format("%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s#%s", appKey, duid, "1", appPackage,
+            originToken = String.format("", appKey, duid, "1", appPackage,
                     appVersion, 30008, "", androidId,
                     deviceId, t, imsi, oaid, "", "", operator, timeout);
         } catch (Throwable t) {
@@ -280,8 +281,8 @@ public final class ParamBuilder {
             map.put("appPackage", deviceInfo.getPackageName());
             map.put("old", false);
 
-            map.put("duid", getDuid(false));
-            map.put("androidId", deviceInfo.getAndroidId(appPackage));
+            map.put("duid", 0);
+            map.put("", deviceInfo.getAndroidId(appPackage));
         } catch (Throwable t) {
             Logger.log();
             new StringBuilder("buildInitParams ").append(t.getMessage());

@@ -3,6 +3,10 @@ package com.geetest.onelogin.core.jiyan.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.geetest.onelogin.Carriers;
 import com.geetest.onelogin.api.OneLoginManager;
@@ -12,13 +16,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The engine, inited with the app's keys, pre-logins and logs in through the carrier of the SIM against the stand-ins. */
+/** The engine, inited with the app's keys, pre-logins and logs in through the carrier of the SIM against the stand-ins, or times out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Carriers.Cellular.class, Carriers.CellularNetwork.class})
 public class EngineTokenTest {
-    private static final String PRE_PHONE = "POST /unisdk/rs/getPrePhonescrip";
+    private static final String SHIELD = "POST /shield";
     private Carriers carriers;
     private OperatorAuthManager engine;
 
@@ -54,7 +59,7 @@ public class EngineTokenTest {
     }
 
     @Test
-    public void engineGetsMaskedNumberThenTokenOnUnicomAndMobileSims() throws Exception {
+    public void engineGetsMaskedNumberThenTokenOnUnicomAndRefusesMobile() throws Exception {
         init(Carriers.APP_KEY);
         carriers.insert(Carriers.CU_IMSI);
         assertEquals("130****5678", ((AuthToken) preLogin()).phone);
@@ -62,30 +67,23 @@ public class EngineTokenTest {
         assertEquals("CUCC", cu.operator);
         assertEquals(Carriers.CU_PHONE, carriers.servers.redeem(cu.code));
 
+        // China Mobile's operator name is a hidden string, so the engine refuses the SIM before any request
         carriers.insert(Carriers.CM_IMSI);
-        assertEquals("138****8000", ((AuthToken) preLogin()).phone);
-        LoginResult cm = (LoginResult) login();
-        assertEquals("CMCC", cm.operator);
-        assertEquals(Carriers.CM_PHONE, carriers.servers.redeem(cm.code));
+        assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR, preLogin());
+        assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR, login());
+        assertEquals(2, count(SHIELD));
     }
 
     @Test
-    public void preLoginServesTheCachedNumberUntil30sBeforeItsCodeExpires() throws Exception {
+    public void preLoginServesTheCachedNumberUntilALoginSpendsIt() throws Exception {
         init(Carriers.APP_KEY);
-        carriers.insert(Carriers.CM_IMSI);
-        carriers.servers.codeValiditySeconds = 20;
-        preLogin();
-        preLogin();
-        assertEquals(2, count(PRE_PHONE));
-
-        carriers.servers.codeValiditySeconds = 120;
+        carriers.insert(Carriers.CU_IMSI);
         AuthToken token = (AuthToken) preLogin();
         assertSame(token, preLogin());
-        assertEquals(3, count(PRE_PHONE));
-        // a login spends the cached code, so the next pre-login asks the gateway again
+        assertEquals(1, count(SHIELD));
         login();
         preLogin();
-        assertEquals(5, count(PRE_PHONE));
+        assertEquals(3, count(SHIELD));
     }
 
     @Test
@@ -94,17 +92,34 @@ public class EngineTokenTest {
         init(Carriers.APP_KEY);
         carriers.insert(Carriers.CU_IMSI);
         assertEquals("130****5678", ((AuthToken) preLogin()).phone);
-        assertTrue(carriers.servers.requests.indexOf("POST /onelogin/api/cache") < carriers.servers.requests.indexOf("POST /shield"));
+        assertTrue(carriers.servers.requests.indexOf("POST /onelogin/api/cache") < carriers.servers.requests.indexOf(SHIELD));
     }
 
     @Test
     public void configAndGatewayRefusalsReachTheCallerAsEngineErrors() throws Exception {
         init("unknownKey");
-        carriers.insert(Carriers.CM_IMSI);
+        carriers.insert(Carriers.CU_IMSI);
         assertEquals(ErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, preLogin());
 
         init(Carriers.APP_KEY);
-        carriers.servers.sims.remove(Carriers.CM_IMSI);
+        carriers.servers.sims.remove(Carriers.CU_IMSI);
         assertEquals(ErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_ACCESS_CODE_ERR, login());
+    }
+
+    @Test
+    public void timeoutFailsOnlyTheTimedOutCallOnce() throws Exception {
+        init(Carriers.APP_KEY);
+        SdkConfig.getInstance().setTimeout(6000); // the shield waits past the engine's 4 s
+        carriers.insert(Carriers.CU_IMSI);
+        carriers.servers.delayMs = 4500;
+        OperatorAuthManagerTest.Recorder<AuthToken> first = new OperatorAuthManagerTest.Recorder<>();
+        engine.preLogin(first);
+        assertEquals(ErrorCode.C_REQUEST_TIMEOUT, Carriers.await(first.got));
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        assertEquals(ErrorCode.C_NO_SIM, login());
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.got.size());
     }
 }

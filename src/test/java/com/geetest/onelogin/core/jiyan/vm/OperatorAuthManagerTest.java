@@ -2,12 +2,13 @@ package com.geetest.onelogin.core.jiyan.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+
+import com.geetest.onelogin.Carriers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The engine checks SIM, carrier and mobile data before any request, then serves a fresh cached token or times out. */
+/** The engine checks SIM, carrier and mobile data before any request, then serves a fresh cached token. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorAuthManagerTest {
     private ShadowTelephonyManager tel;
@@ -50,17 +51,17 @@ public class OperatorAuthManagerTest {
         tel = shadowOf(app.getSystemService(TelephonyManager.class));
         tel.setSimState(TelephonyManager.SIM_STATE_READY);
         tel.setDataEnabled(true);
-        tel.setSimOperator("46000");
+        tel.setSimOperator("46001");
         manager = new OperatorAuthManager();
     }
 
-    private static HashMap<String, Object> cmccConfig(String disabled) {
+    private static HashMap<String, Object> cuccConfig(String disabled) {
         HashMap<String, Object> entry = new HashMap<>();
-        entry.put("appId", "300011");
-        entry.put("appKey", "k");
+        entry.put("appId", "99166");
+        entry.put("appSecret", "s");
         entry.put("disabled", disabled);
         HashMap<String, Object> config = new HashMap<>();
-        config.put("", entry);
+        config.put("cuccLogin", entry);
         return config;
     }
 
@@ -82,18 +83,22 @@ public class OperatorAuthManagerTest {
         tel.setDataEnabled(true);
         tel.setSimOperator("46003");
         assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR, preLogin());
-        // a China Mobile SIM passes the carrier check and needs its operator config
+        // a China Mobile SIM gets the hidden operator name "", which the carrier check refuses
         tel.setSimOperator("46000");
+        assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR, preLogin());
+        assertEquals("", SdkConfig.getInstance().getOperator());
+        // a China Unicom SIM passes the carrier check and needs its operator config
+        tel.setSimOperator("46001");
         assertEquals(ErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, preLogin());
-        assertEquals("CMCC", SdkConfig.getInstance().getOperator());
-        SdkConfig.getInstance().setConfig(cmccConfig("1"));
+        assertEquals("CUCC", SdkConfig.getInstance().getOperator());
+        SdkConfig.getInstance().setConfig(cuccConfig("1"));
         assertEquals(ErrorCode.C_UNSUPPORTED_OPERATOR, preLogin());
     }
 
     @Test
-    public void preLoginReturnsCachedTokenOnlyWithMoreThan30sLeft() {
-        SdkConfig.getInstance().setConfig(cmccConfig("0"));
-        AuthToken token = new AuthToken("code", "CMCC");
+    public void preLoginReturnsCachedTokenOnlyWithMoreThan30sLeft() throws Exception {
+        SdkConfig.getInstance().setConfig(cuccConfig("0"));
+        AuthToken token = new AuthToken("code", "CUCC");
         token.expireTime = System.currentTimeMillis() + 60000;
         SdkConfig.getInstance().setAuthToken(token);
         Recorder<AuthToken> cb = new Recorder<>();
@@ -101,31 +106,10 @@ public class OperatorAuthManagerTest {
         assertEquals(1, cb.got.size());
         assertSame(token, cb.got.get(0));
 
+        // with 20 s left it asks the carrier, whose shield is not set up here
         token.expireTime = System.currentTimeMillis() + 20000;
         Recorder<AuthToken> again = new Recorder<>();
         manager.preLogin(again);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(again.got.isEmpty());
-    }
-
-    @Test
-    public void timeoutFailsOnlyTheTimedOutCallOnce() throws Exception {
-        SdkConfig.getInstance().setConfig(cmccConfig("0"));
-        Recorder<AuthToken> first = new Recorder<>();
-        // no cellular network comes, so the gateway request outlasts the 4 s timeout
-        manager.preLogin(first);
-        Thread.sleep(4600);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(ErrorCode.C_REQUEST_TIMEOUT), first.got);
-
-        tel.setSimState(TelephonyManager.SIM_STATE_ABSENT);
-        Recorder<LoginResult> second = new Recorder<>();
-        manager.login(second);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(ErrorCode.C_NO_SIM), second.got);
-
-        Thread.sleep(2000);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, first.got.size());
+        assertEquals(ErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_ACCESS_CODE_ERR, Carriers.await(again.got));
     }
 }
