@@ -6,8 +6,8 @@
 // number; the carrier is the IMSI's MCC+MNC). China Mobile's pre-phone request carries the IMSI, so that gateway
 // takes it from the request. The shield and pre-code requests carry nothing of the SIM, so those two take the SIM on
 // the line: the IMSI that whoever plays the device attaches (null: the requests come over no cellular line).
-// Keys shared with the client are given at start: the China Mobile gateway's RSA private key (a PKCS#8 PEM file;
-// publicKey() is the half the client needs) and each app's ids and keys (register).
+// The China Mobile gateway makes its RSA key pair at start (publicKey() is the half the client needs, which whoever
+// starts the server hands to the client); each app's ids and keys are given by register.
 package localserver;
 
 import com.google.gson.JsonObject;
@@ -21,13 +21,11 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.KeyFactory;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.interfaces.RSAPrivateCrtKey;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -45,9 +43,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Local one-tap login servers: the config server answers each registered app its operator entries; the carriers
- * issue an access code and masked number for a SIM they know, China Mobile exchanges its code once for a token, and
- * every token (for Unicom and Telecom the code itself) is redeemed once for the full number.
+ * Local one-tap login servers: the config server answers each registered app its operator entries, the device config
+ * its starter sets, and the last unspent China Unicom code of the device's SIM; the carriers issue an access code and
+ * masked number for a SIM they know, China Mobile exchanges its code once for a token, and every token (for Unicom and
+ * Telecom the code itself) is redeemed once for the full number.
  */
 public class OneLoginServers {
     /** China Mobile result codes of this stand-in: unknown app or bad sign, SIM not served, unknown or spent or expired code. */
@@ -63,6 +62,8 @@ public class OneLoginServers {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The config's "mode" (1: the engine asks api/cache first). */
     public volatile int mode;
+    /** The device config that api/config and api/di answer (flags "lno", "di", "digap", "to", "conn"). */
+    public final Map<String, String> deviceConfig = new ConcurrentHashMap<>();
     /** How long an access code stays valid, in seconds. */
     public volatile int codeValiditySeconds = 120;
     /** How long the shield server knows a client id, from its first request. */
@@ -80,6 +81,8 @@ public class OneLoginServers {
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, Code> tokens = new ConcurrentHashMap<>();
     private final Map<String, Long> clients = new ConcurrentHashMap<>();
+    /** The last China Unicom code issued to each app (its shield app id) and SIM (IMSI), kept for api/cache. */
+    private final Map<String, String> kept = new ConcurrentHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -95,10 +98,11 @@ public class OneLoginServers {
         }
     }
 
-    /** Starts on 127.0.0.1 at a free port with the China Mobile gateway's private key read from the PEM file. */
-    public OneLoginServers(Path gatewayKeyPem) throws Exception {
-        String pem = new String(Files.readAllBytes(gatewayKeyPem), StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----", "");
-        gatewayKey = (RSAPrivateCrtKey) KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(pem)));
+    /** Starts on 127.0.0.1 at a free port with a new RSA key pair for the China Mobile gateway. */
+    public OneLoginServers() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        gatewayKey = (RSAPrivateCrtKey) generator.generateKeyPair().getPrivate();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(executor);
         server.createContext("/", this::handle);
@@ -192,12 +196,22 @@ public class OneLoginServers {
                 config.add("ctccLogin", json("appId", app[3]));
                 return config;
             case "cache":
-                // keeps no codes for devices (a code only ever comes from the carrier here), so it has none to give
-                return app[0].equals(str(req, "appSecret")) ? json("msg", "no code kept for this device") : null;
-            case "pv":
-            case "log":
+                if (!app[0].equals(str(req, "appSecret"))) return null;
+                String code = kept.get(app[2] + "/" + str(req, "imsi"));
+                Code c = code == null ? null : tokens.get(code);
+                if (c == null || c.expiresAt < System.currentTimeMillis()) return json("msg", "no code kept for this device");
+                JsonObject cache = json("accessCode", code);
+                cache.addProperty("expireTime", c.expiresAt);
+                cache.addProperty("tryCache", true);
+                cache.addProperty("phone", mask(c.phone));
+                return cache;
             case "config":
             case "di":
+                JsonObject flags = new JsonObject();
+                deviceConfig.forEach(flags::addProperty);
+                return flags;
+            case "pv":
+            case "log":
                 return new JsonObject();
             default:
                 return null;
@@ -266,6 +280,7 @@ public class OneLoginServers {
                 String sessionKey = aes(Cipher.DECRYPT_MODE, hash("MD5", secret).substring(0, 16), str(req, "key"));
                 String accessCode = id();
                 tokens.put(accessCode, new Code(phone, appId, codeValiditySeconds));
+                kept.put(appId + "/" + line, accessCode);
                 JsonObject data = json("accessCode", accessCode);
                 data.addProperty("mobile", mask(phone));
                 data.addProperty("expireTime", codeValiditySeconds);

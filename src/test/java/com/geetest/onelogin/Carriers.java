@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.nio.file.Paths;
 import java.util.List;
 
 /** Starts the one-tap login stand-ins, points the code at them and plays the device whose SIM the tests put in. */
@@ -38,7 +37,7 @@ public final class Carriers {
     public final OneLoginServers servers;
 
     public Carriers() throws Exception {
-        servers = new OneLoginServers(Paths.get("src/test/resources/localserver/cmcc_gateway_private.pem"));
+        servers = new OneLoginServers();
         servers.register(APP_KEY, APP_SECRET, CM_APP_ID, CM_APP_KEY, CU_APP_ID, CU_APP_SECRET, CT_APP_ID);
         servers.sims.put(CM_IMSI, CM_PHONE);
         servers.sims.put(CU_IMSI, CU_PHONE);

@@ -1,5 +1,6 @@
 package com.geetest.onelogin.core.sdk;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.geetest.onelogin.core.jiyan.vm.AppContextProvider;
@@ -7,10 +8,12 @@ import com.geetest.onelogin.core.jiyan.vm.ConfigFetcher;
 import com.geetest.onelogin.core.jiyan.vm.OperatorAuthManager;
 import com.geetest.onelogin.core.jiyan.vm.PreloadThread;
 import com.geetest.onelogin.core.jiyan.vm.SdkConfig;
+import com.geetest.onelogin.lifecycle.ActivityTracker;
 
-/** Engine entry: init keeps the app's context and keys, builds the engine and fetches the device config. */
+/** Engine entry: init keeps the app's context and keys, tracks its activities, builds the engine and fetches the device config. */
 public class YJYZ {
     protected static volatile OperatorAuthManager manager;
+    private static Application tracked;
 
     public static void setTimeout(int timeoutMs) {
         SdkConfig.getInstance().setTimeout(timeoutMs);
@@ -18,6 +21,10 @@ public class YJYZ {
 
     public static void init(Context context, String appKey, String appSecret) {
         AppContextProvider.init(context, appKey, appSecret);
+        if (tracked != context.getApplicationContext()) {
+            tracked = (Application) context.getApplicationContext();
+            ActivityTracker.getInstance().init(tracked); // the auth page shows on the top activity
+        }
         manager = new OperatorAuthManager();
         new PreloadThread(new ConfigFetcher()).start();
     }

@@ -1,6 +1,6 @@
 package com.geetest.onelogin.core.jiyan.vm;
 
-/** Run when the auth page is confirmed: delivers the login result. */
+/** Run when the auth page is confirmed: delivers the login result; cancel fails it as a cancel. */
 public final class AuthPageCallback implements Runnable {
     private final OperatorAuthManager manager;
     private final LoginResult result;
@@ -15,5 +15,9 @@ public final class AuthPageCallback implements Runnable {
     @Override
     public void run() {
         OperatorAuthManager.postSuccess(manager, callback, result);
+    }
+
+    public void cancel() {
+        OperatorAuthManager.postFailure(manager, callback, new AuthException(new CancelException()));
     }
 }

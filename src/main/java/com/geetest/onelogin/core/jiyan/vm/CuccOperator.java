@@ -21,6 +21,7 @@ public final class CuccOperator extends OperatorInfo {
             public void onSuccess(JSONObject data) {
                 AuthToken token = new AuthToken(data.optString("accessCode"), "CUCC");
                 token.phone = data.optString("mobile");
+                token.expireTime = System.currentTimeMillis() + data.optLong("expireTime", AuthToken.VALIDITY_MS / 1000) * 1000;
                 callback.onSuccess(token);
             }
 

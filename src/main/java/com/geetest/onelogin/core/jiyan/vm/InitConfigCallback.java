@@ -2,7 +2,7 @@ package com.geetest.onelogin.core.jiyan.vm;
 
 import java.util.HashMap;
 
-/** Stores the init config the server returns. */
+/** Stores the init config the server returns; a refused init clears it. */
 public final class InitConfigCallback extends SimpleCallback {
     public final OperatorAuthManager manager;
 
@@ -18,5 +18,6 @@ public final class InitConfigCallback extends SimpleCallback {
     @Override
     public void onFailure(AuthException e) {
         Logger.log();
+        SdkConfig.getInstance().setConfig(null);
     }
 }

@@ -56,7 +56,7 @@ public class OperatorAuthManager {
                         return;
                     }
                 }
-                MainThreadPoster.post(0, new ErrorMessageCallback(this,
+                if (callback.finish()) MainThreadPoster.post(0, new ErrorMessageCallback(this,
                         callback, info));
             } catch (Throwable t) {
                 Logger.log();
@@ -89,7 +89,7 @@ public class OperatorAuthManager {
                     }
                 }
 
-                MainThreadPoster.post(0, new SuccessMessageCallback(operatorAuthManager,
+                if (callback.finish()) MainThreadPoster.post(0, new SuccessMessageCallback(operatorAuthManager,
                         callback, obj));
             } catch (Throwable t) {
                 Logger.log();
@@ -107,6 +107,7 @@ public class OperatorAuthManager {
     }
     private void openAuthPage(final LoginResult code, final ResultCallback callback) {
         SdkConfig.getInstance().setCancelled(false);
+        if (loginTimer != null) loginTimer.cancel(); // the page waits for the user
         operatorPerformer.launch(true, new AuthPageCallback(this, code, callback));
     }
     private void requestPreLogin(final AuthRequest request, final ResultCallback<AuthToken> callback) {
@@ -277,7 +278,7 @@ public class OperatorAuthManager {
                     timer.cancel();
                 }
                 NetworkBinder.getInstance(AppContextProvider.getContext()).reset();
-                callback.onSuccess(token);
+                postSuccess(this, callback, token);
                 return;
             }
         }

@@ -30,6 +30,7 @@ public final class PreVerifyCallback implements ConfigCallback {
         AccessCodeCache cache = (AccessCodeCache) obj;
         AuthToken token = new AuthToken(cache.getAccessCode(), // 由缓存构造 AuthToken
                 SdkConfig.getInstance().getOperator());
+        token.phone = cache.phone; // 缓存中的脱敏号码
         SdkConfig.getInstance().setAuthToken(token); // 将 AuthToken 设置到 SdkConfig 中
         SdkConfig.getInstance().setAccessCodeCache(cache); // 将 AccessCodeCache 设置到 SdkConfig 中
         // 投递成功结果

@@ -3,7 +3,7 @@ package com.geetest.onelogin.core.jiyan.vm;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** Starts on creation; unless cancelled first, it fails the callback with a timeout on the main thread. */
+/** Starts on creation; unless cancelled or the callback finished first, it finishes the callback with a timeout on the main thread. */
 public final class TimeoutTimer {
     private final Timer timer = new Timer("onelogin-timeout", true);
     /** The callback this timer guards; a late result for it is dropped once it timed out. */
@@ -17,7 +17,7 @@ public final class TimeoutTimer {
             @Override
             public void run() {
                 synchronized (TimeoutTimer.this) {
-                    if (cancelled) return;
+                    if (cancelled || !callback.finish()) return;
                     timeout = true;
                 }
                 final AuthException e = new AuthException(ErrorCode.C_REQUEST_TIMEOUT, new Throwable(type + " timeout"));

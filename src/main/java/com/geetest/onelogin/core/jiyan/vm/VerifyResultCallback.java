@@ -19,6 +19,6 @@ public final class VerifyResultCallback extends ResultCallback<AuthToken> {
 
     @Override
     public void onFailure(AuthException e) {
-        callback.onFailure(e);
+        OperatorAuthManager.postFailure(manager, callback, e);
     }
 }

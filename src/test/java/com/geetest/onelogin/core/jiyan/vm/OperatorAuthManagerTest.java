@@ -1,7 +1,7 @@
 package com.geetest.onelogin.core.jiyan.vm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,7 +43,7 @@ public class OperatorAuthManagerTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContextProvider.init(app, "key", "secret");
         SdkConfig.getInstance().setConfig(null);
@@ -53,6 +53,7 @@ public class OperatorAuthManagerTest {
         tel.setDataEnabled(true);
         tel.setSimOperator("46001");
         manager = new OperatorAuthManager();
+        Thread.sleep(200); // its init (no server here) fails and clears the config before a test sets one
     }
 
     private static HashMap<String, Object> cuccConfig(String disabled) {
@@ -103,8 +104,9 @@ public class OperatorAuthManagerTest {
         SdkConfig.getInstance().setAuthToken(token);
         Recorder<AuthToken> cb = new Recorder<>();
         manager.preLogin(cb);
-        assertEquals(1, cb.got.size());
-        assertSame(token, cb.got.get(0));
+        assertTrue(cb.got.isEmpty()); // not on the caller's thread: it comes on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(token), cb.got);
 
         // with 20 s left it asks the carrier, whose shield is not set up here
         token.expireTime = System.currentTimeMillis() + 20000;

@@ -27,8 +27,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 /** Device values and the crypto of the China Mobile gateway requests. */
 public final class SdkUtils {
-    /** The gateway's RSA public key (X.509, Base64) that seals each request's AES key; the "cmcc.gateway.publicKey" property overrides it. */
-    private static final String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAwkvKhzR6ApfwanaLhsamDXbx4+e5PetjlhrKki7WU3H4mYL+Wkb4/GixPzDX9NlPvMEwtdvvAukJ+MN8bsOYE0KZBN074u2e0TqEgLXQX42mhP26/drwRl8+zI1E49/6urFONMKugtC+WKq/0gZwowZA1Pyy2I3cPnyZ1evrDb8gD0y6g5Ms5zXWhBhLd3kb2FH3Sp4Rz8I1OQfdBToH972aIXbhUvhb2bCSobH71EAL+cu1GNNhg/kVIMhKnIXfzeXJxiyqqJMCoFekYmmtNcma468UGyolpjetXxoij7fVSvMndT+gV+GQUQZOAl6Jy1vJqd93QgBy2UsSZSLxCwIDAQAB";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private static Context context() {
@@ -155,12 +153,12 @@ public final class SdkUtils {
         return cipher;
     }
 
-    /** The AES key sealed with the gateway's RSA public key (PKCS#1), as Base64. */
+    /** The AES key sealed with the gateway's RSA public key (X.509, Base64, from the "cmcc.gateway.publicKey" setting; PKCS#1), as Base64. */
     public static String rsaEncrypt(String key) {
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA")
-                    .generatePublic(new X509EncodedKeySpec(Base64.decode(System.getProperty("cmcc.gateway.publicKey", PUBLIC_KEY), Base64.NO_WRAP))));
+                    .generatePublic(new X509EncodedKeySpec(Base64.decode(System.getProperty("cmcc.gateway.publicKey"), Base64.NO_WRAP))));
             return Base64.encodeToString(cipher.doFinal(key.getBytes("UTF-8")), Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException(e);

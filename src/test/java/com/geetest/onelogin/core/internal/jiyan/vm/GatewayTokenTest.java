@@ -2,6 +2,7 @@ package com.geetest.onelogin.core.internal.jiyan.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The China Mobile gateway client gets a masked number and access code over the cellular network, then a token for the code. */
+/** The China Mobile gateway client, sealing with the key of the setting, gets a masked number and access code over the cellular network, then a token for the code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {Carriers.Cellular.class, Carriers.CellularNetwork.class})
 public class GatewayTokenTest {
@@ -81,5 +82,14 @@ public class GatewayTokenTest {
         prePhone(params);
         Thread.sleep(5);
         assertEquals(ErrorCode.C_ONE_KEY_OBTAIN_OPERATOR_ACCESS_TOKEN_ERR, ((SdkException) token(params)).errorCode);
+    }
+
+    @Test
+    public void withoutTheGatewayKeySettingNoPrePhoneRequestGoesOut() throws Exception {
+        System.clearProperty("cmcc.gateway.publicKey");
+        OneKeyManager.getInstance().fetchPrePhone(context, params(), new AccessCodeHandler(new AuthManager(context), AuthToken.class, r -> {
+        }));
+        Thread.sleep(1000);
+        assertTrue(carriers.servers.requests.isEmpty());
     }
 }
