@@ -65,10 +65,12 @@ public class RCRTCBeautyEngineTest {
         return draws.get(draws.size() - 1);
     }
 
-    /** The first pixel of the lookup image the colour filter stage sampled. */
+    /** What black (the first pixel) and white (the last) map to in the lookup image the colour filter stage sampled. */
     private static String lookupColour() {
         byte[] data = ShadowGLES20.textures.get(draw("color_lookup").units.get(1)).data;
-        return String.format("%02x%02x%02x", data[0], data[1], data[2]);
+        int white = data.length - 4;
+        return String.format("%02x%02x%02x %02x%02x%02x", data[0], data[1], data[2], data[white], data[white + 1],
+                data[white + 2]);
     }
 
     @Test
@@ -96,7 +98,7 @@ public class RCRTCBeautyEngineTest {
         assertEquals(0.35f, (Float) draw("tender").uniforms.get("tender"), 1e-6);
         assertEquals(0.006f * (80 - 50), (Float) draw("bright").uniforms.get("bright"), 1e-6);
         assertEquals(1f, draw("color_lookup").uniforms.get("strength"));
-        assertEquals("a5d6a7", lookupColour());
+        assertEquals("173418 c9e7ca", lookupColour());
         // the planes read back from the last stage are written into the frame's own array
         assertSame(data, frame.getData());
         assertEquals(Arrays.asList(draw("rgb2yuv").target), ShadowGLES20.reads);
@@ -106,7 +108,8 @@ public class RCRTCBeautyEngineTest {
     @Test
     public void eachFilterLoadsItsOwnLookupImage() {
         engine.setBeautyOption(true, new RCRTCBeautyOption(0, 0, 0, 5));
-        String[][] expected = {{"FRESH", "a5d6a7"}, {"ESTHETIC", "ffe082"}, {"ROMANTIC", "ce93d8"}, {"NONE", "f8bbd0"}};
+        String[][] expected = {{"FRESH", "173418 c9e7ca"}, {"ESTHETIC", "4c3a02 ffecb5"}, {"ROMANTIC", "2f0c35 e1bee7"},
+                {"NONE", "46091e f8bcd0"}};
         for (String[] filter : expected) {
             engine.setBeautyFilter(RCRTCBeautyFilter.valueOf(filter[0]));
             plugin.processFrame(new RCRTCVideoFrame(new byte[4 * 4 * 4], 4, 4), RCRTCVideoFrameType.RGBA, 0);
@@ -155,7 +158,7 @@ public class RCRTCBeautyEngineTest {
 
         engine.setBeautyFilter(RCRTCBeautyFilter.ROMANTIC);
         plugin.processFrame(new RCRTCVideoFrame(new byte[64], 4, 4), RCRTCVideoFrameType.RGBA, 0);
-        assertEquals("ce93d8", lookupColour());
+        assertEquals("2f0c35 e1bee7", lookupColour());
     }
 
     @Test

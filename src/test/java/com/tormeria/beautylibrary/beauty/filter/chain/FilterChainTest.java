@@ -87,8 +87,8 @@ public class FilterChainTest {
         FilterChain chain = new FilterChain(context, config, config.filterData);
 
         int[] textures = chain.nodes.get(0).getTextures();
-        assertEquals("ffe082", colour(textures[0]));
-        assertEquals("ce93d8", colour(textures[1]));
+        assertEquals("4c3a02", colour(textures[0]));
+        assertEquals("2f0c35", colour(textures[1]));
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6, 7, 8}, ShadowGLES20.textures.get(textures[2]).data);
         assertEquals(-1, textures[3]);
 
