@@ -292,7 +292,7 @@ public class LoginJobsTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("孕育健康", ((TextView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("下一步", ((TextView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0)).getText().toString());
         // Tapping a page steps to the next one
         pager.getChildAt(0).performClick();
         assertEquals(1, pager.getCurrentItem());
