@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sylenix.router.Router;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.uh.fuyou.ProcessExit;
 import com.uh.fuyou.R;
 import com.uh.fuyou.ui.main.MainActivity;
 import com.uh.fuyou.util.BaseDataInfoUtil;
@@ -36,7 +36,6 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 
-import java.security.Permission;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -145,26 +144,10 @@ public class LoginJobsTest {
     @Test
     public void splashAgreementRefusedEndsTheProcess() {
         AlertDialog dialog = splashDialog();
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
+        assertEquals(0, ProcessExit.statusOf(() -> {
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            fail("the process was to end");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        }));
         assertFalse(SPUtils.getInstance().getBoolean("read_user_agreement"));
         assertNull(next());
     }

@@ -73,6 +73,17 @@ public class WeexPageActivityTest {
     }
 
     @Test
+    public void backArrowClosesThePage() throws Exception {
+        server.addBundle("a.js");
+        WeexPageActivity page = open("t", "https://weex.app.example/js/a.js", null, null);
+        waitForRender(page);
+
+        page.findViewById(R.id.back_img).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void missingBundleShowsErrorPageAndRefreshRendersIt() throws Exception {
         WeexPageActivity page = open("t", "https://weex.app.example/js/b.js", null, null);
         waitFor(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof FragmentWeexError);

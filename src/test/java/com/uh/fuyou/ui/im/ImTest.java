@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import android.widget.TextView;
 import com.taobao.weex.WXSDKInstance;
 import com.uh.fuyou.BaseApplication;
 import com.uh.fuyou.MyApplication;
+import com.uh.fuyou.ProcessExit;
 import com.uh.fuyou.R;
 import com.uh.fuyou.login.LoginNextActivity;
 import com.uh.fuyou.ui.im.message.RoomMCloseMessage;
@@ -56,7 +56,6 @@ import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
 import java.lang.reflect.Field;
-import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -232,25 +231,7 @@ public class ImTest {
         // The other button ends the process: the exit is stopped here, after the clean-up it follows
         BaseDataInfoUtil.putImToken(app, "t");
         KickedDialogActivity second = Robolectric.buildActivity(KickedDialogActivity.class, intent).setup().get();
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            second.findViewById(R.id.btn_neg).performClick();
-            fail("the process was to end");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        assertEquals(0, ProcessExit.statusOf(() -> second.findViewById(R.id.btn_neg).performClick()));
         assertTrue(second.isFinishing());
         assertEquals("", BaseDataInfoUtil.getImToken(app));
     }
