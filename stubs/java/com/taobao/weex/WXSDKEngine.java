@@ -23,14 +23,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps what the app registers: modules, components, DOM objects, the adapters, custom options
- * and the nav-bar setter. Registration throws IllegalArgumentException for an empty name or a
- * class that is not a concrete module, component or DOM object (a component also needs the
+ * Keeps what the app registers: modules, components, DOM objects, the adapters and the nav-bar
+ * setter. Registration throws IllegalArgumentException for an empty name or a class that is not
+ * a concrete module, component or DOM object (a component also needs the
  * (WXSDKInstance, WXDomObject, WXVContainer) constructor). callModuleMethod and invokeJSMethod
  * make the calls a page makes through the bridge.
  */
@@ -38,7 +37,6 @@ public class WXSDKEngine {
     private static final Map<String, Class<? extends WXModule>> MODULES = new HashMap<>();
     private static final Map<String, SimpleComponentHolder> COMPONENTS = new HashMap<>();
     private static final Map<String, Class<? extends WXDomObject>> DOM_OBJECTS = new HashMap<>();
-    private static final Map<String, String> CUSTOM_OPTIONS = new HashMap<>();
     private static InitConfig config;
     private static IActivityNavBarSetter activityNavBarSetter;
 
@@ -59,13 +57,8 @@ public class WXSDKEngine {
         return config;
     }
 
-    /** Options handed to every page's environment. */
+    /** Options handed to every page's environment; no JS runs here to read them. */
     public static void addCustomOptions(String key, String value) {
-        CUSTOM_OPTIONS.put(key, value);
-    }
-
-    public static Map<String, String> getCustomOptions() {
-        return Collections.unmodifiableMap(CUSTOM_OPTIONS);
     }
 
     private static void check(String name, Class<?> type, Class<?> base) {

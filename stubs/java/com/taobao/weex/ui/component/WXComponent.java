@@ -15,10 +15,10 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * A native element of a page. createView builds its host view through initComponentHostView and
- * applies the node's attributes; a property goes to setProperty first and, when that does not
- * take it, to the @WXComponentProp setter of that name. Its instance is told of every event it
- * fires and passes it the host's lifecycle.
+ * A native element of a page. createView builds its host view through initComponentHostView,
+ * applies the node's attributes and hands the node's extra to updateExtra; a property goes to
+ * setProperty first and, when that does not take it, to the @WXComponentProp setter of that name.
+ * Its instance is told of every event it fires and passes it the host's lifecycle.
  */
 public abstract class WXComponent<T extends View> {
     private final WXSDKInstance instance;
@@ -36,11 +36,15 @@ public abstract class WXComponent<T extends View> {
 
     protected abstract T initComponentHostView(@NonNull Context context);
 
-    /** Builds the host view and applies the node's attributes, as the renderer does for each node. */
+    /**
+     * Builds the host view, applies the node's attributes and hands on what layout made of the
+     * node, as the renderer does for each node.
+     */
     public final void createView() {
         createViewImpl();
         if (domObject != null) {
             updateProperties(domObject.getAttrs());
+            updateExtra(domObject.getExtra());
         }
     }
 

@@ -203,7 +203,6 @@ public class WeexComponentsTest {
                 "spanList", JSON.parseArray("[{\"style\":\"click\",\"text\":\"这里\",\"id\":5},{\"style\":\"color\",\"text\":\"查看\",\"color\":\"#ff0000\"}]"));
         WxSpannableTextView view = (WxSpannableTextView) text.getHostView();
 
-        text.updateExtra(text.getDomObject().getExtra());
         Layout layout = view.getTextLayout();
         assertEquals(1, ((Spanned) layout.getText()).getSpans(0, layout.getText().length(), ForegroundColorSpan.class).length);
         assertTrue(view.isLongClickable());

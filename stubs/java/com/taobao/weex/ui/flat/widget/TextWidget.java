@@ -5,14 +5,11 @@ import android.text.Layout;
 
 import com.taobao.weex.ui.flat.FlatGUIContext;
 
-/** A flat text drawing: keeps the text Layout it is given. */
+/** A flat text drawing; flat drawing does not run here, so the Layout it is given is not drawn. */
 public class TextWidget {
-    private Layout layout;
-
     public TextWidget(FlatGUIContext context) {
     }
 
     public void updateTextDrawable(Layout layout) {
-        this.layout = layout;
     }
 }
