@@ -2,6 +2,7 @@ package com.uh.fuyou;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -40,9 +41,11 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start, in its host Robolectric, with the local API server running: boots
  * MyApplication from the manifest, launches the launcher FirstActivity (or the route URL in
  * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
- * texts), saving a PNG of it under target/screens. The host starts each activity that the app
+ * texts) with the analytics batches the local server has got, saving a PNG of it under
+ * target/screens. The host starts each activity that the app
  * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
- * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box).
+ * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box),
+ * -Dstart.tap=ID taps the view of that id name on the screen that has it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +74,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Android grants it at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         String route = System.getProperty("start.route", "");
         Activity current;
         if (route.isEmpty()) {
@@ -105,12 +110,18 @@ public class AppStart {
             if (!shown.toString().equals(last)) {
                 last = shown.toString();
                 System.out.println(last);
+                System.out.println("  analytics batches at /sa so far: " + server.analyticsBatches.size());
                 save(screen, current.getClass().getSimpleName() + "-" + (++shot));
             }
             if (!act(current, dialog, texts)) {
                 break;
             }
         }
+        // The analytics SDK sends every 15 s
+        for (int i = 0; i < 200 && server.analyticsBatches.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        System.out.println("analytics batches at /sa: " + server.analyticsBatches.size());
         server.stop();
     }
 
@@ -132,6 +143,12 @@ public class AppStart {
             ((EditText) current.findViewById(R.id.login_pasw)).setText(System.getProperty("start.password", ""));
             ((CheckBox) current.findViewById(R.id.check_box)).setChecked(true);
             current.findViewById(R.id.login_btn).performClick();
+        }
+        String tap = System.getProperty("start.tap", "");
+        View target = tap.isEmpty() ? null : current.findViewById(current.getResources().getIdentifier(tap, "id", current.getPackageName()));
+        if (target != null && !current.isFinishing()) {
+            target.performClick();
+            System.out.println("tapped " + tap + "; " + current.getClass().getSimpleName() + (current.isFinishing() ? " closes" : " stays"));
         }
         return !current.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }

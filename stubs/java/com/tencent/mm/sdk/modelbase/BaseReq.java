@@ -19,6 +19,11 @@ public class BaseReq {
         return type;
     }
 
+    /** Whether the request has the fields its type needs; WeChat takes no request without them. */
+    public boolean checkArgs() {
+        return true;
+    }
+
     /** Writes this request into the bundle, as WeChat puts it in the intent extras. */
     public void toBundle(Bundle bundle) {
         bundle.putInt(KEY_TYPE, type);

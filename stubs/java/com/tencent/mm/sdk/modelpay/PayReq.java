@@ -19,4 +19,15 @@ public class PayReq extends BaseReq {
     public PayReq() {
         super(TYPE);
     }
+
+    /** Every order field is needed. */
+    @Override
+    public boolean checkArgs() {
+        for (String field : new String[] {appId, partnerId, prepayId, nonceStr, timeStamp, packageValue, sign}) {
+            if (field == null || field.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

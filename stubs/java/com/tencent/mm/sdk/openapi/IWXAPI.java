@@ -20,7 +20,8 @@ public interface IWXAPI {
 
     /**
      * Hands the request to WeChat, which later answers the app's entry activity with a
-     * BaseResp in the intent; true when handed over.
+     * BaseResp in the intent; true when handed over, false when the request lacks the fields its
+     * type needs.
      */
     boolean sendReq(BaseReq req);
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Makes IWXAPI handles. WeChat itself is not here: a sent request is kept in {@link #SENT_REQUESTS}
- * (what the app sent), and WeChat's answer is played by starting the entry activity with a
- * BaseResp in the intent.
+ * (what the app sent) unless it lacks the fields its type needs, and WeChat's answer is played by
+ * starting the entry activity with a BaseResp in the intent.
  */
 public final class WXAPIFactory {
     /** The requests the app handed to WeChat, oldest first. */
@@ -38,7 +38,7 @@ public final class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return SENT_REQUESTS.add(req);
+                return req.checkArgs() && SENT_REQUESTS.add(req);
             }
         };
     }

@@ -3,6 +3,7 @@ package com.uh.fuyou.weex.module;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
+import com.taobao.weex.utils.WXUtils;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -30,13 +31,13 @@ public class WeixinModule extends WXModule {
     @JSMethod
     public void pay(Map<String, Object> order, JSCallback callback) {
         PayReq req = new PayReq();
-        req.appId = String.valueOf(order.get("appid"));
-        req.partnerId = String.valueOf(order.get("partnerid"));
-        req.prepayId = String.valueOf(order.get("prepayid"));
-        req.nonceStr = String.valueOf(order.get("noncestr"));
-        req.timeStamp = String.valueOf(order.get("timestamp"));
-        req.packageValue = String.valueOf(order.get("package"));
-        req.sign = String.valueOf(order.get("sign"));
+        req.appId = WXUtils.getString(order.get("appid"), null);
+        req.partnerId = WXUtils.getString(order.get("partnerid"), null);
+        req.prepayId = WXUtils.getString(order.get("prepayid"), null);
+        req.nonceStr = WXUtils.getString(order.get("noncestr"), null);
+        req.timeStamp = WXUtils.getString(order.get("timestamp"), null);
+        req.packageValue = WXUtils.getString(order.get("package"), null);
+        req.sign = WXUtils.getString(order.get("sign"), null);
         IWXAPI api = WXAPIFactory.createWXAPI(mWXSDKInstance.getContext(), req.appId);
         api.registerApp(req.appId);
         payCallback = callback;

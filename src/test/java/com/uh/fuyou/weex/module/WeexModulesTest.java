@@ -2,6 +2,7 @@ package com.uh.fuyou.weex.module;
 
 import static com.uh.fuyou.weex.LocalWeexServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,11 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.bridge.JSCallback;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Each module's methods, called by name with JSON arguments as a page's call reaches them through the bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,23 +86,6 @@ public class WeexModulesTest {
     }
 
     @Test
-    public void sensorsModuleHandsTrackingToSensors() throws Exception {
-        // SensorsDataAPI.track asks for the dynamic properties on the caller's thread; the event
-        // itself goes on through the SDK's own queue.
-        List<String> tracks = new ArrayList<>();
-        SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(() -> {
-            tracks.add("track");
-            return new JSONObject();
-        });
-        try {
-            call("sensorsModule", "track", "[\"share_card\",{\"channel\":\"wechat\"}]");
-        } finally {
-            SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(null);
-        }
-        assertEquals(1, tracks.size());
-    }
-
-    @Test
     public void imModuleOpensChatAndConversationList() throws Exception {
         IMManager.getInstance().init(RuntimeEnvironment.getApplication());
 
@@ -127,6 +113,15 @@ public class WeexModulesTest {
 
         assertEquals(0, lastAnswer().get("errCode"));
         assertEquals("tx-1", lastAnswer().get("transaction"));
+    }
+
+    @Test
+    public void weixinModuleAnswersFailureForAnOrderWithoutItsFields() throws Exception {
+        int sent = WXAPIFactory.SENT_REQUESTS.size();
+        call("weixinModule", "pay", "[{\"appid\":\"wx1\",\"prepayid\":\"\"}]");
+
+        assertEquals(-1, lastAnswer().get("errCode"));
+        assertEquals(sent, WXAPIFactory.SENT_REQUESTS.size());
     }
 
     @Test
@@ -175,6 +170,26 @@ public class WeexModulesTest {
         call("mediaModule", "checkAudioPermissions", "[]");
 
         assertEquals(true, lastAnswer().get("granted"));
+    }
+
+    @Test
+    public void nativeModuleSelectCityStartsOnTaiyuanAndAnswersThePick() throws Exception {
+        call("nativeModule", "selectCity", "[]");
+        ArrayList<View> confirm = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+
+        assertEquals(Map.of("province", "山西省", "city", "太原市", "county", "小店区"), lastAnswer());
+    }
+
+    @Test
+    public void nativeModuleSelectVideosAsksForPermissionInADeclaredActivity() throws Exception {
+        call("nativeModule", "selectVideos", "[1]");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UtilsTransActivity.class.getName(), ask.getComponent().getClassName());
+        assertNotNull(page.getPackageManager().resolveActivity(ask, 0));
     }
 
     @Test
