@@ -143,6 +143,9 @@ public class ApiServer {
         return c != null && "voice".equals(c[1]);
     }
 
+    /** The analytics batches received at /sa, as sent. */
+    public final List<byte[]> analyticsBatches = new ArrayList<>();
+
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
@@ -150,8 +153,8 @@ public class ApiServer {
         if ("GET".equals(method)) {
             get(ex, path);
         } else if ("/sa".equals(path)) {
-            // the analytics collector: takes each batch it is sent
-            ex.getRequestBody().readAllBytes();
+            // the analytics collector: keeps each batch it is sent
+            analyticsBatches.add(ex.getRequestBody().readAllBytes());
             send(ex, 200, "text/plain", new byte[0]);
         } else if (type != null && type.startsWith("multipart/form-data")) {
             upload(ex, type);

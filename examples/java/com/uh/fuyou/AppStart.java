@@ -2,6 +2,7 @@ package com.uh.fuyou;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -46,14 +47,16 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start, in its host Robolectric, with the local API server running: boots
  * MyApplication from the manifest, launches the launcher FirstActivity (or the route URL in
  * -Dstart.route), runs the main looper, and prints each screen that shows (activity and visible
- * texts), saving a PNG of it under target/screens. The host starts each activity that the app
+ * texts) with the analytics batches the local server has got, saving a PNG of it under
+ * target/screens. The host starts each activity that the app
  * starts. A user's part can be given: -Dstart.agree=true taps 同意 on the agreement dialog,
  * -Dstart.phone and -Dstart.password log in on the login screen (ticking its agreement box), and
  * with a WeChat account given (-Dsharesdk.wechat.openid) 微信登录 is tapped on the login-way screen
  * that -Dstart.activity=com.uh.fuyou.login.SelectLoginWayActivity opens. -Dstart.send types its
  * text into a chat and taps 发送. -Dstart.calls=module.method:[args];... are the calls the page
  * makes through the Weex bridge (its JS does not run here), one a step once IM is connected and
- * nothing else is left to do. A given -Dfuyou.api.url is used instead of a server of its own.
+ * nothing else is left to do. -Dstart.tap=ID taps the view of that id name on the screen that has it.
+ * A given -Dfuyou.api.url is used instead of a server of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +91,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Android grants it at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         String route = System.getProperty("start.route", "");
         String activity = System.getProperty("start.activity", "");
         Activity current;
@@ -125,6 +130,9 @@ public class AppStart {
             if (!shown.toString().equals(last)) {
                 last = shown.toString();
                 System.out.println(last);
+                if (server != null) {
+                    System.out.println("  analytics batches at /sa so far: " + server.analyticsBatches.size());
+                }
                 save(screen, current.getClass().getSimpleName() + "-" + (++shot));
             }
             if (!act(current, dialog, texts)) {
@@ -132,6 +140,11 @@ public class AppStart {
             }
         }
         if (server != null) {
+            // The analytics SDK sends every 15 s
+            for (int i = 0; i < 200 && server.analyticsBatches.isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            System.out.println("analytics batches at /sa: " + server.analyticsBatches.size());
             server.stop();
         }
     }
@@ -162,6 +175,12 @@ public class AppStart {
             ((EditText) current.findViewById(R.id.login_pasw)).setText(System.getProperty("start.password", ""));
             ((CheckBox) current.findViewById(R.id.check_box)).setChecked(true);
             current.findViewById(R.id.login_btn).performClick();
+        }
+        String tap = System.getProperty("start.tap", "");
+        View target = tap.isEmpty() ? null : current.findViewById(current.getResources().getIdentifier(tap, "id", current.getPackageName()));
+        if (target != null && !current.isFinishing()) {
+            target.performClick();
+            System.out.println("tapped " + tap + "; " + current.getClass().getSimpleName() + (current.isFinishing() ? " closes" : " stays"));
         }
         for (TextView text : texts) {
             if (toSend != null && text instanceof Button && "发送".contentEquals(text.getText())) {
