@@ -55,6 +55,7 @@ public class ApiServer {
     // phone -> {code, "voice"|"sms", send time}
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, List<Map<String, String>>> sysimgs = new HashMap<>();
+    private final Map<String, Integer> msgCounts = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
 
     public ApiServer() {
@@ -129,6 +130,11 @@ public class ApiServer {
         img.put("imgurl", imgurl);
         img.put("remark", remark);
         sysimgs.computeIfAbsent(imgtype, k -> new ArrayList<>()).add(img);
+    }
+
+    /** The count of unread notices the back end holds for the doctor of this phone (the home tab's badge). */
+    public synchronized void setMsgCount(String phone, int count) {
+        msgCounts.put(phone, count);
     }
 
     /** The last code sent to this phone (SMS or voice), or null. */
@@ -248,6 +254,8 @@ public class ApiServer {
                 r.addProperty("userPortrait", u[1]);
                 return inner(1, "", r);
             }
+            case "app/noticeinfo/queryMsgCount":
+                return inner(1, "", msgCounts.getOrDefault(phone, 0));
             default:
                 return null;
         }

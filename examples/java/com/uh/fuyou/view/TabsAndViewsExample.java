@@ -26,6 +26,7 @@ import com.uh.fuyou.R;
 import com.uh.fuyou.databinding.CommonTabhostLayoutBinding;
 import com.uh.fuyou.databinding.TabIndicatorBinding;
 import com.uh.fuyou.login.LoginNextActivity;
+import com.uh.fuyou.ui.main.FragmentHome;
 import com.uh.fuyou.ui.tabs.MainTab;
 import com.uh.fuyou.util.BaseDataInfoUtil;
 import com.uh.fuyou.view.dialog.ListDialog;
@@ -49,8 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The tab pages and the controls that no screen of the app shows, used as a caller would, against
- * the local API and bundle server: the four tabs in the tab host, FragmentHome's header buttons,
- * the rich text editor's toolbar and picture upload, ListDialog, XWEditText,
+ * the local API and bundle server: the four tabs in the tab host, FragmentHome's header buttons
+ * and message badge, the rich text editor's toolbar and picture upload, ListDialog, XWEditText,
  * ScrollViewWithMaxHeight and AutoScrollHorizontalListView.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +130,19 @@ public class TabsAndViewsExample {
                         + " " + next.getStringExtra("router_params") + ", " + rendered(page.getWindow().getDecorView());
             }
             System.out.println("header " + app.getResources().getResourceEntryName(id) + ": " + opened);
+        }
+
+        // FragmentHome's message badge: the count of notices the server holds for the doctor's phone,
+        // stored where the app's phone screen stores it
+        BaseDataInfoUtil.getSharedPref(app).putString("phone", "13800000001").commit();
+        FragmentHome homeTab = (FragmentHome) host.getSupportFragmentManager().findFragmentByTag(MainTab.INDEX.name());
+        for (int count : new int[]{5, 0}) {
+            server.api.setMsgCount("13800000001", count);
+            homeTab.loadNoticeState();
+            waitFor(() -> count == 0 ? homeTab.msgCountView.getVisibility() == View.GONE
+                    : String.valueOf(count).equals(homeTab.msgCountView.getText().toString()));
+            System.out.println("badge with " + count + " notice(s) on the server: "
+                    + (homeTab.msgCountView.getVisibility() == View.VISIBLE ? "shows " + homeTab.msgCountView.getText() : "gone"));
         }
 
         // The rich text editor: each toolbar button's command to the editor page, then a chosen picture

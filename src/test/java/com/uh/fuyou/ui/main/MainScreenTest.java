@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -200,6 +201,20 @@ public class MainScreenTest {
         Intent messages = next();
         assertEquals("https://weex.app.example/js/message-main.js", messages.getStringExtra("router_url"));
         assertEquals("{\"mainid\":\"d-1\"}", messages.getStringExtra("router_params"));
+    }
+
+    @Test
+    public void homeBadgeShowsTheServersCountForTheDoctorsPhone() {
+        new SharedPrefUtil(app, "fuyouUserSharedPref").putString("phone", "13800000001").commit();
+        server.api.setMsgCount("13800000001", 3);
+        FragmentHome home = new FragmentHome();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.loadNoticeState();
+        waitFor(() -> "3".equals(home.msgCountView.getText().toString()) && home.msgCountView.getVisibility() == View.VISIBLE);
+        server.api.setMsgCount("13800000001", 0);
+        home.loadNoticeState();
+        waitFor(() -> home.msgCountView.getVisibility() == View.GONE);
     }
 
     @Test
