@@ -235,12 +235,16 @@ public class TabsAndViewsExample {
 
         // AutoScrollHorizontalListView: a row wider than itself, scrolling started and stopped
         AutoScrollHorizontalListView list = new AutoScrollHorizontalListView(editorHost, null);
-        list.addView(new View(editorHost), new FrameLayout.LayoutParams(3000, 50));
+        View row = new View(editorHost);
+        row.setMinimumWidth(3000);
+        list.addView(row);
         editorHost.setContentView(list, new ViewGroup.LayoutParams(500, 50));
         list.startScroll(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         int scrolled = list.getScrollX();
         list.stopScroll();
-        System.out.println("AutoScrollHorizontalListView after startScroll(0) and 2 s: scrollX " + scrolled + ", then stopScroll");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("AutoScrollHorizontalListView after startScroll(0) and 2 s: scrollX " + scrolled
+                + ", after stopScroll and 2 s more: scrollX " + list.getScrollX());
     }
 }

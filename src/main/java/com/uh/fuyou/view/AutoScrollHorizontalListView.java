@@ -6,6 +6,11 @@ import android.util.AttributeSet;
 import java.lang.ref.WeakReference;
 
 public class AutoScrollHorizontalListView extends HorizontalListView {
+	/** Pixels the row moves on each run. */
+	private static final int SCROLL_STEP = 2;
+	/** Milliseconds between two runs. */
+	private static final long SCROLL_INTERVAL = 30;
+
 	private final ScrollRunnable mScrollRunnable;
 
 	public AutoScrollHorizontalListView(Context context, AttributeSet attrs) {
@@ -55,6 +60,15 @@ public class AutoScrollHorizontalListView extends HorizontalListView {
 		@Override
 		public void run() {
 			AutoScrollHorizontalListView listView = listViewWeakReference.get();
+			if (listView == null || mIsStoped) {
+				return;
+			}
+			if (listView.canScrollHorizontally(1)) {
+				listView.scrollBy(SCROLL_STEP, 0);
+			} else {
+				listView.scrollTo(0, 0);
+			}
+			listView.postDelayed(this, SCROLL_INTERVAL);
 		}
 
 		public void setIsStoped(boolean isStoped) {
