@@ -44,7 +44,10 @@ public class LocationHelper {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Seeds lastLocation at once; it stays null until an update arrives if no provider has a
         // cached fix.
-        lastLocation = locationManager.getLastKnownLocation(chooseProvider());
+        String provider = chooseProvider();
+        if (provider != null) {
+            lastLocation = locationManager.getLastKnownLocation(provider);
+        }
         // GPS updates come at most every 2000 ms and only after moving 10 m. The listener is never
         // removed here.
         locationManager.requestLocationUpdates(
