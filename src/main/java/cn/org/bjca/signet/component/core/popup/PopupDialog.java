@@ -57,12 +57,14 @@ public class PopupDialog extends PopupWindow implements PopupHost {
         }
 
         /**
-         * Must not be called before build(): messageView is only looked up there and is null until
-         * then.
+         * May be called before build(): messageView is only looked up there and is null until
+         * then, so the stored value is applied by build().
          */
         public Builder setMessage(String message) {
             this.message = message;
-            messageView.setText(message);
+            if (messageView != null) {
+                messageView.setText(message);
+            }
             return this;
         }
 
@@ -71,14 +73,18 @@ public class PopupDialog extends PopupWindow implements PopupHost {
          */
         public Builder setTitle(String title) {
             this.title = title;
-            titleView.setText(title);
+            if (titleView != null) {
+                titleView.setText(title);
+            }
             return this;
         }
 
         @SuppressLint("NewApi")
         public Builder setIcon(Drawable icon) {
             this.icon = icon;
-            iconView.setBackground(icon);
+            if (iconView != null) {
+                iconView.setBackground(icon);
+            }
             return this;
         }
 
