@@ -60,12 +60,10 @@ public class RegWithAuthCodeTask implements WebViewBridge.DeviceListener, WebVie
         ActiveCodeBean activeCodeBean = JsonUtil.fromJson(activeCode, ActiveCodeBean.class);
 
         //根据法人码中的类型确定注册时传入的类型
-        if (activeCodeBean != null && (activeCodeBean
-                .getOperType()
-                .equalsIgnoreCase("ActiveEnterprise")
-                || activeCodeBean
-                .getOperType()
-                .equalsIgnoreCase("ActiveEnterpriseOperator"))) {
+        if (activeCodeBean != null && ("ActiveEnterprise".equalsIgnoreCase(activeCodeBean
+                .getOperType())
+                || "ActiveEnterpriseOperator".equalsIgnoreCase(activeCodeBean
+                .getOperType()))) {
             regRequest.setUserType("ENTERPRISE");
         } else {
             regRequest.setUserType("PERSONAL");
