@@ -324,6 +324,7 @@ public class RCMediaPlayer implements IMediaPlayer {
         private MediaCodec audioCodec;
         volatile MediaCodec videoCodec;
         private int audioIndex = -1;
+        private int videoIndex = -1;
         private Surface videoSurface;
         volatile AudioTrackProxy track;
         private boolean trackPlaying;
@@ -441,6 +442,7 @@ public class RCMediaPlayer implements IMediaPlayer {
                     audioIndex = i;
                     audioCodec = openCodec(i, format, null);
                 } else if (videoCodec == null && mime.startsWith("video/")) {
+                    videoIndex = i;
                     videoSurface = surface;
                     videoFormat = format;
                     videoCodec = openCodec(i, format, videoSurface);
@@ -488,6 +490,15 @@ public class RCMediaPlayer implements IMediaPlayer {
             return codec;
         }
 
+        /** Reopens the video decoder on a surface that came after it was opened, from the current position. */
+        private void attachSurface(Surface s) {
+            videoSurface = s;
+            videoCodec.stop();
+            videoCodec.configure(extractor.getTrackFormat(videoIndex), s, null, 0);
+            videoCodec.start();
+            seekTo(positionUs);
+        }
+
         private void readSize(MediaFormat format) {
             width = format.getInteger(MediaFormat.KEY_WIDTH);
             height = format.getInteger(MediaFormat.KEY_HEIGHT);
@@ -500,20 +511,30 @@ public class RCMediaPlayer implements IMediaPlayer {
         private void play() throws IOException, InterruptedException {
             MediaCodec.BufferInfo out = new MediaCodec.BufferInfo();
             while (!stopped) {
+                long pendingUs;
                 synchronized (lock) {
-                    if (seekUs >= 0) {
-                        seekTo(seekUs);
-                        seekUs = -1;
-                    }
+                    pendingUs = seekUs;
+                    seekUs = -1;
+                }
+                if (pendingUs >= 0) {
+                    seekTo(pendingUs);
+                }
+                synchronized (lock) {
                     if (!playing || completed) {
                         if (trackPlaying) {
                             track.pause();
                             trackPlaying = false;
                         }
                         clockNs = -1;
-                        lock.wait();
+                        if (seekUs < 0) {
+                            lock.wait();
+                        }
                         continue;
                     }
+                }
+                Surface s = surface;
+                if (videoCodec != null && videoSurface == null && s != null) {
+                    attachSurface(s);
                 }
                 if (track != null && !trackPlaying) {
                     track.play();
