@@ -45,6 +45,13 @@ public class RCPlayer implements IPlayer {
 		try {
 			// 重复初始化
 			if (mMediaPlayer != null) {
+				if (mHolderCallBack != null) {
+					if (mVideoView != null) {
+						mVideoView.getHolder().removeCallback(mHolderCallBack);
+					}
+					mHolderCallBack.release();
+					mHolderCallBack = null;
+				}
 				mMediaPlayer.stop();
 				mMediaPlayer.reset();
 				mMediaPlayer.release();
