@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fendalor.xiaowo.account.shield.util.HashUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,9 +31,9 @@ public class ResultReporter {
             //返回代码0代表成功；
             jo.put("resultCode", 0);
             jo.put("resultMsg", resultMsg);
-            // An empty payload gives resultData as an empty string instead of an object.
-            if (!TextUtils.isEmpty(resultData)) {
-                JSONObject dataJO = new JSONObject(resultData);
+            // An empty or unparseable payload gives resultData as an empty string instead of an object.
+            JSONObject dataJO = parseData(resultData);
+            if (dataJO != null) {
                 // msgId is a hash of the current time in milliseconds, so two reports in the same
                 // millisecond share it.
                 dataJO.put("msgId", HashUtil.hash("" + System.currentTimeMillis()));
@@ -77,5 +78,17 @@ public class ResultReporter {
 
     public void reportFailure(int resultCode, String resultMsg) {
         reportFailureWithTrace(resultCode, resultMsg, "");
+    }
+
+    private static JSONObject parseData(String resultData) {
+        if (TextUtils.isEmpty(resultData)) {
+            return null;
+        }
+        try {
+            return new JSONObject(resultData);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }
