@@ -234,7 +234,12 @@ public abstract class BackgroundTask<Params, Progress, Result> {
          */
         public synchronized void scheduleNext() {
             if ((active = tasks.poll()) != null) {
-                threadPoolExecutor.execute(active);
+                try {
+                    threadPoolExecutor.execute(active);
+                } catch (RejectedExecutionException e) {
+                    active = null;
+                    throw e;
+                }
             }
         }
 
