@@ -58,8 +58,7 @@ public class FilterNode {
         }
         this.imagePath = imagePath;
         this.config = config;
-        // With no config the strength defaults to 1.0, but loadTextures in this constructor still
-        // reads config.textureParams.
+        // With no config the strength defaults to 1.0 and loadTextures loads no textures.
         this.strength = config != null ? config.strength : 1.0f;
         // 目录中有资源包文件时构造 ResourceLoader 并尝试读取，读取失败则不使用
         Pair<String, String> files = ResourceUtils.findResourceFiles(imagePath);
@@ -161,7 +160,7 @@ public class FilterNode {
 
     //把配置里列出的贴图（.png 或 .bin）加载成 GPU 可用的纹理对象
     public final void loadTextures() {
-        List<FilterItem.FilterParam> params = config.textureParams;
+        List<FilterItem.FilterParam> params = null != config ? config.textureParams : null;
         if (null != params && params.size() > 0) {
             // 创建一个和贴图数量相同的数组，用来保存最终生成的 OpenGL 纹理id
             textures = new int[config.textureParams.size()];
