@@ -116,7 +116,7 @@ public class FilterPipeline {
         // When sharing, a SurfaceTexture is created only if no EGL context is current on this
         // thread. Otherwise the existing context is used.
         if (shareEglContext) {
-            if (EGL14.eglGetCurrentContext() == null) {
+            if (EGL14.EGL_NO_CONTEXT.equals(EGL14.eglGetCurrentContext())) {
                 this.inputSurfaceTexture = new SurfaceTexture(0);
                 this.eglCore.bindSurfaceTexture(this.inputSurfaceTexture);
             }
@@ -525,6 +525,8 @@ public class FilterPipeline {
 
         this.eglCore.release();
         this.eglCore = null;
+        this.colorFilter = null;
+        this.chainBuilt = false;
         this.initialized = false;
     }
 
