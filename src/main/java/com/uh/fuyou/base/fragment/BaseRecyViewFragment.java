@@ -158,6 +158,7 @@ public abstract class BaseRecyViewFragment<T> extends BaseFragment implements Re
         // Any request failure swaps the error view into the empty slot; it only shows while the
         // adapter holds no rows.
         mAdapter.setEmptyView(mErrorView);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     public void setData(List<T> data,int totalPage)
