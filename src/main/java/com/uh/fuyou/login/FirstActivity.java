@@ -189,7 +189,7 @@ public class FirstActivity extends BaseActivity {
         // The listener starts the animation whether the load succeeds or fails, so navigation
         // always proceeds.
         Glide.with(activity.getApplicationContext())
-             .load(R.drawable.app_start)
+             .load(imgUrl)
              .listener(new RequestListener<Drawable>() {
                  @Override
                  public boolean onLoadFailed (@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
