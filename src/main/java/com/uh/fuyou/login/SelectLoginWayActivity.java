@@ -204,6 +204,7 @@ public class SelectLoginWayActivity extends BaseActivity implements PlatformActi
 
   @Override
   public void onDestroy() {
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
     LogUtils.d("微信登录成功 ： onDestroy");
   }
