@@ -134,7 +134,7 @@ public class PushIntentWorker {
                     }
                     LogUtils.i("options有rc", valueFromOptionsRc);
                     if (!StringUtils.isTrimEmpty(valueFromOptionsRc) && isJsonObjectStr(valueFromOptionsRc)) {
-                        String ext = getExtFromRc(valueFromOptionsRc);
+                        String ext = getExtFromRc(normalizeJson(valueFromOptionsRc));
                         if (!StringUtils.isTrimEmpty(ext) && isJsonObjectStr(ext)) {
                             LogUtils.i("通过options-ext打开推送");
                             openPage(ext);
