@@ -42,8 +42,8 @@ public class RoomTextMessage extends MessageContent {
     }
 
     /**
-     * Decodes with the platform default charset. All five keys are required: the first missing key
-     * throws, so that field and every field after it stay null.
+     * Decodes with the platform default charset. A missing key leaves only that field null; the
+     * other fields are still read.
      */
     public RoomTextMessage(byte[] data) {
         String jsonStr = null;
@@ -54,11 +54,11 @@ public class RoomTextMessage extends MessageContent {
         }
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
-            userId = jsonObj.getString("userId");
-            name = jsonObj.getString("name");
-            head = jsonObj.getString("head");
-            content = jsonObj.getString("content");
-            extra = jsonObj.getString("extra");
+            userId = jsonObj.optString("userId", null);
+            name = jsonObj.optString("name", null);
+            head = jsonObj.optString("head", null);
+            content = jsonObj.optString("content", null);
+            extra = jsonObj.optString("extra", null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -77,8 +77,8 @@ public class RoomTextMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        // A null field is dropped by JSONObject.put, so decoding that message later fails at that
-        // key.
+        // A null field is dropped by JSONObject.put, so decoding that message later leaves that
+        // field null.
         JSONObject jo = new JSONObject();
         try {
             jo.put("userId", userId);
