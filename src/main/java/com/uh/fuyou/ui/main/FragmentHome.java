@@ -208,8 +208,10 @@ public class FragmentHome extends BaseWeexFragment implements View.OnClickListen
         // another page.
         refreshDoctorInfo();
 
-        // The result of this check is not used.
-        TextUtils.isEmpty(BaseDataInfoUtil.getDoctorUId(getActivity()));
+        // The message count is loaded only when a doctor is logged in.
+        if (!TextUtils.isEmpty(BaseDataInfoUtil.getDoctorUId(getActivity()))) {
+            loadNoticeState();
+        }
     }
 
     /**
