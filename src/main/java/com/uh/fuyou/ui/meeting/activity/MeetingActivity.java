@@ -424,7 +424,10 @@ public class MeetingActivity extends BaseActivity {
             public void onComplete(@Nullable UserInfo userInfo) {
                 if (userInfo != null && !StringUtils.isEmpty(userInfo.getName())) {
                     meetingData.getUserNames().put(userId, userInfo.getName());
-                    nameViews.get(userId).setText(userInfo.getName());
+                    TextView nameView = nameViews.get(userId);
+                    if (nameView != null) {
+                        nameView.setText(userInfo.getName());
+                    }
                 }
             }
         });
