@@ -44,7 +44,7 @@ public class JsonUtils {
 
         if (object == null) return defualt;
 
-        if (object.has(key)){
+        if (object.has(key) && !object.get(key).isJsonNull()){
             return object.get(key).getAsInt();
         }
 
