@@ -24,6 +24,7 @@ public class AutoScrollHorizontalListView extends HorizontalListView {
 	 */
 	public void startScroll(final int delayMilliseconds) {
 		mScrollRunnable.setIsStoped(false);
+		removeCallbacks(mScrollRunnable);
 		if (delayMilliseconds > 0) {
 			postDelayed(mScrollRunnable, delayMilliseconds);
 		} else {
