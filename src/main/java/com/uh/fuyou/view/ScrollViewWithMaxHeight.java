@@ -53,9 +53,9 @@ public class ScrollViewWithMaxHeight extends ScrollView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         DebugLog.warn(TAG, "============= onMeasure ===================");
-        // Throws NullPointerException when the view has no child yet, so this view must always
-        // hold one child before it is measured.
-        DebugLog.error(TAG, "getChildAt(0).getHeight() = " + this.getChildAt(0).getHeight());
+        // Logs the child's height only when the view already holds a child.
+        DebugLog.error(TAG, "getChildAt(0).getHeight() = "
+                + (getChildCount() > 0 ? String.valueOf(this.getChildAt(0).getHeight()) : "no child"));
         DebugLog.error(TAG, "getMeasuredHeightAndState = " + getMeasuredHeightAndState());
         DebugLog.error(TAG, "heightMeasureSpec = " + MeasureSpec.makeMeasureSpec(heightMeasureSpec, MeasureSpec.EXACTLY));
         DebugLog.error(TAG, "mMaxHeight = " + mMaxHeight);
