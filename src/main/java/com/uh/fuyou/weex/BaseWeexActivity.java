@@ -194,6 +194,7 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
     @Override
     public void renderWeexPage() {
 
+        restoreContainer();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new FragmentWeexLoading()).commit();
 
         // An instance renders only once, so each render (the error page's refresh too) takes a new one.
@@ -278,6 +279,13 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
         setContentView(view);
     }
 
+    private void restoreContainer() {
+        if (findViewById(R.id.fl_container) == null) {
+            setContentView();
+            progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        }
+    }
+
     @Override
     public void onRefreshSuccess(WXSDKInstance instance, int width, int height) {
 
@@ -295,6 +303,9 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
             progressBar.setVisibility(View.GONE);
         FragmentWeexError fragmentWeexError = FragmentWeexError.newInstance(errorCode, msg);
         fragmentWeexError.setPageReloadListener(this);
+        restoreContainer();
+        if (progressBar != null)
+            progressBar.setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragmentWeexError).commit();
     }
 
