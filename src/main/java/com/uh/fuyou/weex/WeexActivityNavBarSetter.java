@@ -181,7 +181,7 @@ public class WeexActivityNavBarSetter implements IActivityNavBarSetter {
             if (!expected.isAssignableFrom(type)) {
                 throw new IllegalArgumentException(className + " is not " + expected.getSimpleName());
             }
-            Class clazz = type.newInstance().getClass();
+            Class clazz = type;
             Object obj = gson.fromJson(valObj.get("value"), clazz);
             if (isSerializable) {
                 route.withParams(key, (Serializable) obj);
