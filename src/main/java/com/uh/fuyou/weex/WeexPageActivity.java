@@ -83,6 +83,7 @@ public class WeexPageActivity extends BaseWeexActivity implements IPageUpdate {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Every menu item gets a 32 px right margin as spacing.
             params.setMargins(0, 0, 32, 0);
+            int childCount = menuLayout.getChildCount();
             // An element whose type is neither "text" nor "image" adds no view.
             if ("text".equals(type)) {
                 TextView tv = new TextView(this);
@@ -120,9 +121,10 @@ public class WeexPageActivity extends BaseWeexActivity implements IPageUpdate {
                 }
                 menuLayout.addView(iv);
             }
-            // This looks up the child by loop index, so it assumes every earlier element added
-            // exactly one view. An unknown type shifts the indices or yields null here.
-            menuLayout.getChildAt(i).setOnClickListener(v -> fireMenuClick(id, v));
+            // The listener goes on the view this element added, if it added one.
+            if (menuLayout.getChildCount() > childCount) {
+                menuLayout.getChildAt(childCount).setOnClickListener(v -> fireMenuClick(id, v));
+            }
         }
     }
 
