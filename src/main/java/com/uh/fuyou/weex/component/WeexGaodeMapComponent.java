@@ -162,6 +162,9 @@ public class WeexGaodeMapComponent extends WXComponent<MapView> implements Locat
     public void onLocationChanged(AMapLocation amapLocation) {
 
         if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            if (mListener != null) {
+                mListener.onLocationChanged(amapLocation);
+            }
 
             LatLng mLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             LatLngBounds bounds = new LatLngBounds.Builder().include(mLatLng).build();
