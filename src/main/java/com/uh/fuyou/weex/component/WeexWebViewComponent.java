@@ -74,7 +74,7 @@ public class WeexWebViewComponent extends WXComponent<WebView> {
 
     public final void dismissPromptDialog() {
       if (promptDialog != null && promptDialog.isShowing()) {
-        promptDialog.dismiss();
+        promptDialog.cancel();
       }
     }
 
@@ -154,6 +154,7 @@ public class WeexWebViewComponent extends WXComponent<WebView> {
             result.cancel();
 
           });
+      builder.setOnCancelListener(dialog -> result.cancel());
       builder.setOnKeyListener((dialog, keyCode, event) -> {
         String content = "keyCode==" + keyCode + "event=" + event;
         return true;
@@ -409,8 +410,12 @@ public class WeexWebViewComponent extends WXComponent<WebView> {
               .setNegativeButton("取消").show();
         }
       } else if (url.startsWith("tel:")) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        context.startActivity(intent);
+        try {
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+          context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          MyLogger.showLogWithLineNum(3, "MyWebViewClient  ---- >>>  no activity for " + url);
+        }
         return true;
       } else {
         Map<String, String> extraHeaders = new HashMap<String, String>();
