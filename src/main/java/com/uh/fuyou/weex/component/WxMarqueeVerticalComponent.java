@@ -14,7 +14,6 @@ import com.taobao.weex.annotation.Component;
 import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.ComponentCreator;
 import com.taobao.weex.ui.component.WXComponent;
-import com.taobao.weex.ui.component.WXSlider;
 import com.taobao.weex.ui.component.WXVContainer;
 import com.uh.fuyou.R;
 
@@ -162,7 +161,7 @@ public class WxMarqueeVerticalComponent extends WXVContainer<FrameLayout> {
     public static class Creator implements ComponentCreator {
         @Override
         public WXComponent createInstance(WXSDKInstance instance, WXDomObject node, WXVContainer parent) throws IllegalAccessException, InvocationTargetException, InstantiationException {
-            return new WXSlider(instance, node, parent);
+            return new WxMarqueeVerticalComponent(instance, node, parent);
         }
     }
 }
