@@ -28,6 +28,7 @@ import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
+import com.taobao.weex.utils.WXResourceUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -103,7 +104,7 @@ public class WxSpanComponent extends WXComponent<TextView> {
                 getHostView().setTextSize(titleSize2);
                 return false;
             case "color":
-                getHostView().setTextColor(Color.parseColor(String.valueOf(param)));
+                getHostView().setTextColor(WXResourceUtils.getColor(String.valueOf(param), getHostView().getCurrentTextColor()));
                 return false;
             // These font keys are accepted but not applied to the TextView.
             case "fontFamily":
