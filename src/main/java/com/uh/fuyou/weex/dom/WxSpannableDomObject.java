@@ -51,6 +51,9 @@ public class WxSpannableDomObject extends WXTextDomObject {
                         // Only the first occurrence is styled. For example, text "ab ab" with
                         // string "ab" gives start 0 and end 2.
                         start = text.indexOf(string);
+                        if (start < 0) {
+                            continue;
+                        }
                         end = start + string.length();
                     }
 
