@@ -140,6 +140,7 @@ public class LoginActivity extends AbstractLoginActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         BaseApplication.cleanStuff(appContext);
     }

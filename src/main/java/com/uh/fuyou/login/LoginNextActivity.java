@@ -247,6 +247,7 @@ public class LoginNextActivity extends AbstractLoginActivity {
 
   @Override
   public void onDestroy() {
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 
