@@ -90,7 +90,7 @@ public class PushIntentWorker {
             }
             // 如果appData没有内容，而且rc是有效的，那么根据rc中的ext打开推送信息
             if (!StringUtils.isTrimEmpty(rc) && isJsonObjectStr(rc)) {
-                String ext = getExtFromRc(rc);
+                String ext = getExtFromRc(normalizeJson(rc));
                 if (!StringUtils.isTrimEmpty(ext) && isJsonObjectStr(ext)) {
                     LogUtils.i("通过rc-ext打开推送");
                     openPage(ext);
