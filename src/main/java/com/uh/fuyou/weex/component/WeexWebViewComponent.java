@@ -68,7 +68,7 @@ public class WeexWebViewComponent extends WXComponent<WebView> {
 
     public final void dismissConfirmDialog() {
       if (confirmDialog != null && confirmDialog.isShowing()) {
-        confirmDialog.dismiss();
+        confirmDialog.cancel();
       }
     }
 
