@@ -1,7 +1,6 @@
 package com.uh.fuyou.weex.component;
 
 import android.content.Context;
-import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
@@ -10,6 +9,7 @@ import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
+import com.taobao.weex.utils.WXResourceUtils;
 import com.uh.fuyou.view.MarqueeTextView;
 
 /**
@@ -31,7 +31,7 @@ public class WxMarqueeHorizontalComponent extends WXComponent<MarqueeTextView> {
      */
     @WXComponentProp(name = "color")
     public void setColor(String color) {
-        getHostView().setTextColor(Color.parseColor(color));
+        getHostView().setTextColor(WXResourceUtils.getColor(color, getHostView().getCurrentTextColor()));
 
     }
 
