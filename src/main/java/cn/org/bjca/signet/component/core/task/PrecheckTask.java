@@ -66,14 +66,12 @@ public class PrecheckTask implements WebViewBridge.DeviceListener, WebViewBridge
                 case 1081:
                 case 2201:
                     ActiveCodeBean activeCodeBean = JsonUtil.fromJson(bundle.getString("BUNDLE_KEY_ACTIVE_CODE"), ActiveCodeBean.class);
-                    // Enterprise codes are told apart only by operType. A bean without operType
-                    // throws NullPointerException here.
-                    if (activeCodeBean != null && (activeCodeBean
-                            .getOperType()
-                            .equalsIgnoreCase("ActiveEnterprise")
-                            || activeCodeBean
-                            .getOperType()
-                            .equalsIgnoreCase("ActiveEnterpriseOperator"))) {
+                    // Enterprise codes are told apart only by operType; a bean without operType
+                    // is personal.
+                    if (activeCodeBean != null && ("ActiveEnterprise".equalsIgnoreCase(activeCodeBean
+                            .getOperType())
+                            || "ActiveEnterpriseOperator".equalsIgnoreCase(activeCodeBean
+                            .getOperType()))) {
                         precheckRequest.setUserType("ENTERPRISE");
                     } else {
                         precheckRequest.setUserType("PERSONAL");
