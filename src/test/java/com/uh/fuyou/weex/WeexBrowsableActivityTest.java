@@ -40,6 +40,9 @@ public class WeexBrowsableActivityTest {
         options.put("title", "隐私政策");
         options.put("from", "push");
         assertEquals(options, page.getOptions());
+        // An exception after the render shows the error page
+        page.onException(page.mWXSDKInstance, "-1", "x");
+        waitFor(() -> page.findViewById(R.id.tv_error_msg) != null);
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }

@@ -52,7 +52,9 @@ public class WeexPageActivityTest {
     @Test
     public void menuClickReachesPageAsEvent() throws Exception {
         server.addBundle("a.js");
-        WeexPageActivity page = open("t", "https://weex.app.example/js/a.js", null, "[{\"id\":3,\"type\":\"text\",\"text\":\"分享\"}]");
+        // An element of another type adds no view
+        WeexPageActivity page = open("t", "https://weex.app.example/js/a.js", null,
+                "[{\"id\":2,\"type\":\"line\"},{\"id\":3,\"type\":\"text\",\"text\":\"分享\"}]");
         waitForRender(page);
 
         page.menuLayout.getChildAt(0).performClick();

@@ -469,5 +469,9 @@ public class ImTest {
         assertTrue(PushIntentWorker.work(new Intent().putExtra("rc", "{}").putExtra("objectName", "RC:TxtMsg")
                 .putExtra("appData", "{\"id\":4}")));
         assertFalse(PushIntentWorker.runPush());
+        // rc may come inside options as a JSON string
+        assertTrue(PushIntentWorker.work(new Intent().putExtra("rc", "{}").putExtra("objectName", "UH:SystemMsg")
+                .putExtra("options", "{\"rc\":\"{\\\"ext\\\":{\\\"informCustomUrl\\\":\\\"z\\\"}}\"}")));
+        assertTrue(PushIntentWorker.runPush());
     }
 }

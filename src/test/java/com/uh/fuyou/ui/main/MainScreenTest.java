@@ -218,6 +218,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void homeBadgeLoadsWhenTheTabResumesWithADoctorLoggedIn() {
+        new SharedPrefUtil(app, "fuyouUserSharedPref").putString("phone", "13800000001").commit();
+        BaseDataInfoUtil.putDoctorUId(app, "d-1");
+        server.api.setMsgCount("13800000001", 4);
+        FragmentHome home = new FragmentHome();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor(() -> "4".equals(home.msgCountView.getText().toString()) && home.msgCountView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void tabHostShowsTheChosenTabPageInItsContainer() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommonTabhostLayoutBinding tabs = CommonTabhostLayoutBinding.inflate(host.getLayoutInflater());

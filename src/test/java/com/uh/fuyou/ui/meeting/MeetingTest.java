@@ -245,8 +245,10 @@ public class MeetingTest {
         joinRemote("2");
         engine.getRoom().receiveMessage(new RoomTextMessage("2", "王医生", "", "大家好", ""));
         engine.getRoom().receiveMessage(new RoomTextMessage("2", "王医生", "", "开始吧", ""));
+        // A sender without an avatar
+        engine.getRoom().receiveMessage(new RoomTextMessage("2", "王医生", null, "好的", ""));
         idle();
-        assertEquals("王医生：大家好\n王医生：开始吧", text(meeting, R.id.tv_log));
+        assertEquals("王医生：大家好\n王医生：开始吧\n王医生：好的", text(meeting, R.id.tv_log));
     }
 
     @Test
