@@ -101,7 +101,7 @@ public class ActiveUserTask implements SignTask, BaseTask, Runnable {
             }
             userActiveRequest.setCertParams(p10Map);
 
-            ActiveUserResponse response = (ActiveUserResponse) ApiClient.sendRequest(
+            ActiveUserResponse response = ApiClient.sendRequest(
                     context, "m2/useractive", JsonUtil.toJson(userActiveRequest), ActiveUserResponse.class);
 
             // This code aborts the flow with a UI tip rather than an error result. No certificate
@@ -129,7 +129,7 @@ public class ActiveUserTask implements SignTask, BaseTask, Runnable {
 	    token =  AppDataStore.getInstance(context).getField(mMsspId, "_TOKEN");
 	    certRequest.setAccessToken(token);
 	    certRequest.setP10Map(p10Map);
-	    UserReqCertResponse certResponse = (UserReqCertResponse) ApiClient.sendRequest(
+	    UserReqCertResponse certResponse = ApiClient.sendRequest(
 			    context, "m2/reqcert", JsonUtil.toJson(certRequest), UserReqCertResponse.class);
 
 

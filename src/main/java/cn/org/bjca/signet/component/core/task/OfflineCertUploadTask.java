@@ -116,7 +116,7 @@ public class OfflineCertUploadTask implements Runnable, WebViewBridge.BaseTask, 
                             keyname = "_SM2_OFFLINE_SIGN_CERT";
                         }
                     }
-                    AppDataStore.getInstance(context).updateField(currentUser, keyname, (String)reqOfflineCertResponse.getCerts().get(certPolicy.getId()));
+                    AppDataStore.getInstance(context).updateField(currentUser, keyname, reqOfflineCertResponse.getCerts().get(certPolicy.getId()));
                 }
                 //上传本地数据
                 try {

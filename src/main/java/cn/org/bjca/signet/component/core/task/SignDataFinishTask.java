@@ -141,20 +141,20 @@ public class SignDataFinishTask implements SignTask, RegisterListener,
 									.get(i)
 									.getSignDataJobID()
 									.equalsIgnoreCase(
-											((SignDataInfos) usrSignFinishResp
-													.getSignDataInfos().get(j))
+											usrSignFinishResp
+													.getSignDataInfos().get(j)
 													.getSignDataJobID())) {
 								signedList.get(i).setSignature(
-										((SignDataInfos) usrSignFinishResp.getSignDataInfos()
-												.get(j)).getSignature());
+										usrSignFinishResp.getSignDataInfos()
+												.get(j).getSignature());
 								signedList.get(i).setErrCode(
-										((SignDataInfos) usrSignFinishResp.getSignDataInfos().get(j)).getErrCode());
+										usrSignFinishResp.getSignDataInfos().get(j).getErrCode());
 								signedList.get(i).setBusinessId(
-										((SignDataInfos) usrSignFinishResp.getSignDataInfos().get(j)).getBusinessId());
+										usrSignFinishResp.getSignDataInfos().get(j).getBusinessId());
 								if (StringUtil.isEmpty(signedList.get(i).getSignParame())) {
 									signedList.get(i).setSignParame(
-											((SignDataInfos) usrSignFinishResp.getSignDataInfos()
-													.get(j)).getSignParame());
+											usrSignFinishResp.getSignDataInfos()
+													.get(j).getSignParame());
 								}
 							}
 						}

@@ -44,7 +44,7 @@ public class UpdateUserSealTask implements ActionListener, CancelableTask, Confi
             UpdateUserSealRequest request = new UpdateUserSealRequest();
             request.setAccessToken(AppDataStore.getInstance(context).getField(mMsspId, "_TOKEN"));
             request.setImage(image);
-            UpdateUserSealResponse response = (UpdateUserSealResponse) ApiClient.sendRequest(
+            UpdateUserSealResponse response = ApiClient.sendRequest(
                     context, "m/updatepersonalseal", JsonUtil.toJson(request), UpdateUserSealResponse.class);
             // Only the error code "0" counts as success, compared without regard to case. Any
             // other code is rethrown with the server's message, so it reaches the same error path
