@@ -44,7 +44,7 @@ public abstract class AbstractLoginActivity extends BaseActivity {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 跳转用户使用协议
-                        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+                        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
                         route.withParams("title", "用户使用协议")
                                 .withParams("router_url", "https://weex.app.example/js/user-statement-use.js");
                         route.open();
@@ -63,7 +63,7 @@ public abstract class AbstractLoginActivity extends BaseActivity {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 跳转隐私协议
-                        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+                        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
                         route.withParams("title", "隐私权政策")
                                 .withParams("router_url", "https://weex.app.example/js/privacy-agreement.js");
                         route.open();

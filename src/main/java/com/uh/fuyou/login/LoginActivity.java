@@ -61,7 +61,7 @@ public class LoginActivity extends AbstractLoginActivity {
     }
 
     public void concealClick(View view) {
-        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
         route.withParams("title", "隐私权政策").withParams("router_url", "https://weex-pages.example/js/privacy-agreement.js");
         route.open();
     }
@@ -146,7 +146,7 @@ public class LoginActivity extends AbstractLoginActivity {
     }
 
     public void optionClick(View view) {
-        ActivityRoute route = (ActivityRoute) Router
+        ActivityRoute route = Router
                 .getRoute("activity://health.sx/weex/navigator");
         route.withParams("title", "用户使用协议").withParams("router_url",
                 "https://weex-pages.example/js/user-statement-use.js");

@@ -108,7 +108,7 @@ public class SelectLoginWayActivity extends BaseActivity implements PlatformActi
         .setClickSpan(new ClickableSpan() {
           @Override
           public void onClick(@NonNull View widget) {
-            ActivityRoute agreementRoute =  (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+            ActivityRoute agreementRoute = Router.getRoute("activity://health.sx/weex/navigator");
             agreementRoute.withParams("title","用户使用协议")
                 .withParams("router_url","https://weex.example/js/user-statement-use.js");
             agreementRoute.open();
@@ -124,7 +124,7 @@ public class SelectLoginWayActivity extends BaseActivity implements PlatformActi
         .setClickSpan(new ClickableSpan() {
           @Override
           public void onClick(@NonNull View widget) {
-            ActivityRoute agreementRoute =  (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+            ActivityRoute agreementRoute = Router.getRoute("activity://health.sx/weex/navigator");
             agreementRoute.withParams("title","隐私权政策")
                 .withParams("router_url","https://weex.example/js/privacy-agreement.js");
             agreementRoute.open();

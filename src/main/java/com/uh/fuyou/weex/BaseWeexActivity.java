@@ -247,7 +247,7 @@ public abstract class BaseWeexActivity extends AppCompatActivity implements IWXR
      * @param menu         右边按钮
      */
     public void startWeexPage(String title, String routerUrl, String routerParams, String menu) {
-        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
         route.withParams("title", title).withParams("router_url", routerUrl);
         if (!TextUtils.isEmpty(routerParams))
             route.withParams("router_params", routerParams);

@@ -45,7 +45,7 @@ public class WeexActivityNavBarSetter implements IActivityNavBarSetter {
      * @return
      */
     public final boolean openActivityRoute(String routerUrl, JsonObject json, Gson gson) {
-        ActivityRoute route = (ActivityRoute) Router.getRoute(routerUrl);
+        ActivityRoute route = Router.getRoute(routerUrl);
         if (json.has("title"))
             route.withParams("title", json.get("title").getAsString());
         if (json.has("params")) {
@@ -101,7 +101,7 @@ public class WeexActivityNavBarSetter implements IActivityNavBarSetter {
             String pageId = tempPath.substring(tempPath.lastIndexOf("/") + 1);
             routerUrl = "https://weex.app.example/js/" + pageId;
         }
-        ActivityRoute route = (ActivityRoute) Router.getRoute(weexActivityRouterUrl);
+        ActivityRoute route = Router.getRoute(weexActivityRouterUrl);
         if ("activity://health.sx/weex/signle/navigator".equals(weexActivityRouterUrl))
             route.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         route.withParams("router_url", routerUrl);

@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
      * both leave the parameter out.
      */
     public void startWeexPage(String title, String url, String dataJson,String menu) {
-        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
         route.withParams("title", title).withParams("router_url",url);
         if (!TextUtils.isEmpty(dataJson)) {
             route.withParams("router_params",dataJson);

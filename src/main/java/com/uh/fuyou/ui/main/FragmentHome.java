@@ -232,8 +232,7 @@ public class FragmentHome extends BaseWeexFragment implements View.OnClickListen
 
     @Override
     public void startWeexPage(String title, String url, String params) {
-        // The cast assumes this route is registered as an activity route.
-        ActivityRoute route = (ActivityRoute) Router.getRoute("activity://health.sx/weex/navigator");
+        ActivityRoute route = Router.getRoute("activity://health.sx/weex/navigator");
 
         route.withParams("title", title).withParams("router_url", url);
 
