@@ -17,55 +17,55 @@ import org.json.JSONObject;
  * common fields before the subclass adds its own.
  */
 public abstract class e {
-    public static String j;
-    public String b = null;
-    public com.tencent.wxop.stat.common.a e = null;
-    public String g = null;
-    public String h_2 = null;
-    public String i = null;
-    public boolean k_2 = false;
-    private StatSpecifyReportedInfo a = null;
-    public Context l;
-    public long c;
-    public int d;
-    public int f_2;
+    public static String mid;
+    public String appKey = null;
+    public com.tencent.wxop.stat.common.a userInfo = null;
+    public String customUserId = null;
+    public String installChannel = null;
+    public String version = null;
+    public boolean important = false;
+    private StatSpecifyReportedInfo specifyInfo = null;
+    public Context context;
+    public long timestamp;
+    public int sessionIndex;
+    public int index;
 
     public e(Context context, int sessionIndex, StatSpecifyReportedInfo specifyInfo) {
-        this.l = context;
+        this.context = context;
         // Seconds since the epoch, not milliseconds; written as "ts".
-        this.c = System.currentTimeMillis() / 1000L;
-        this.d = sessionIndex;
-        this.h_2 = StatConfig.getInstallChannel(context);
-        this.i = k.j(context);
-        this.b = StatConfig.getAppKey(context);
+        this.timestamp = System.currentTimeMillis() / 1000L;
+        this.sessionIndex = sessionIndex;
+        this.installChannel = StatConfig.getInstallChannel(context);
+        this.version = k.j(context);
+        this.appKey = StatConfig.getAppKey(context);
         if (specifyInfo != null) {
-            this.a = specifyInfo;
+            this.specifyInfo = specifyInfo;
             // Each override from specifyInfo applies only when k.c accepts its value; otherwise
             // the config-derived value stays.
             if (k.c(specifyInfo.getAppKey())) {
-                this.b = specifyInfo.getAppKey();
+                this.appKey = specifyInfo.getAppKey();
             }
             if (k.c(specifyInfo.getInstallChannel())) {
-                this.h_2 = specifyInfo.getInstallChannel();
+                this.installChannel = specifyInfo.getInstallChannel();
             }
             if (k.c(specifyInfo.getVersion())) {
-                this.i = specifyInfo.getVersion();
+                this.version = specifyInfo.getVersion();
             }
-            this.k_2 = specifyInfo.isImportant();
+            this.important = specifyInfo.isImportant();
         }
-        this.g = StatConfig.getCustomUserId(context);
-        this.e = au.a(context).b(context);
+        this.customUserId = StatConfig.getCustomUserId(context);
+        this.userInfo = au.a(context).b(context);
         f eventType = a();
         f detectorType = f.NETWORK_DETECTOR;
         // Network detector events store the negated f.a() of NETWORK_DETECTOR instead of the k.s
         // index.
-        this.f_2 = eventType != detectorType ? k.s(context).intValue() : -detectorType.a();
-        // j is static and shared by all events, so it is fetched once; when k.c rejects the
+        this.index = eventType != detectorType ? k.s(context).intValue() : -detectorType.a();
+        // mid is static and shared by all events, so it is fetched once; when k.c rejects the
         // fetched value, "0" is used.
-        if (!h.c(j)) {
-            j = StatConfig.getLocalMidOnly(context);
-            if (!k.c(j)) {
-                j = "0";
+        if (!h.c(mid)) {
+            mid = StatConfig.getLocalMidOnly(context);
+            if (!k.c(mid)) {
+                mid = "0";
             }
         }
     }
@@ -80,33 +80,33 @@ public abstract class e {
      */
     public boolean b(JSONObject jSONObject) {
         try {
-            q.a(jSONObject, "ky", this.b);
+            q.a(jSONObject, "ky", this.appKey);
             jSONObject.put("et", a().a());
-            com.tencent.wxop.stat.common.a userInfo = this.e;
+            com.tencent.wxop.stat.common.a userInfo = this.userInfo;
             if (userInfo != null) {
                 jSONObject.put("ui", userInfo.b());
-                q.a(jSONObject, "mc", this.e.c());
-                int userType = this.e.d();
+                q.a(jSONObject, "mc", this.userInfo.c());
+                int userType = this.userInfo.d();
                 jSONObject.put("ut", userType);
                 // "ia" is written only for user type 0 when k.w reports 1.
-                if (userType == 0 && k.w(this.l) == 1) {
+                if (userType == 0 && k.w(this.context) == 1) {
                     jSONObject.put("ia", 1);
                 }
             }
-            q.a(jSONObject, "cui", this.g);
+            q.a(jSONObject, "cui", this.customUserId);
             // Session environment events omit the version and channel fields.
             if (a() != f.SESSION_ENV) {
-                q.a(jSONObject, "av", this.i);
-                q.a(jSONObject, "ch", this.h_2);
+                q.a(jSONObject, "av", this.version);
+                q.a(jSONObject, "ch", this.installChannel);
             }
-            if (this.k_2) {
+            if (this.important) {
                 jSONObject.put("impt", 1);
             }
-            q.a(jSONObject, "mid", j);
-            jSONObject.put("idx", this.f_2);
-            jSONObject.put("si", this.d);
-            jSONObject.put("ts", this.c);
-            jSONObject.put("dts", k.a(this.l, false));
+            q.a(jSONObject, "mid", mid);
+            jSONObject.put("idx", this.index);
+            jSONObject.put("si", this.sessionIndex);
+            jSONObject.put("ts", this.timestamp);
+            jSONObject.put("dts", k.a(this.context, false));
             return a(jSONObject);
         } catch (Throwable th) {
             return false;
@@ -114,19 +114,19 @@ public abstract class e {
     }
 
     public long c() {
-        return this.c;
+        return this.timestamp;
     }
 
     public StatSpecifyReportedInfo d() {
-        return this.a;
+        return this.specifyInfo;
     }
 
     public Context e() {
-        return this.l;
+        return this.context;
     }
 
     public boolean f() {
-        return this.k_2;
+        return this.important;
     }
 
     /**

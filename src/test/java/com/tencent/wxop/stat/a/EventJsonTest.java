@@ -26,7 +26,7 @@ public class EventJsonTest {
         StatConfig.setAppKey("appkey");
         StatConfig.setInstallChannel("store");
         StatConfig.setCustomUserId("u1");
-        e.j = null;
+        e.mid = null;
     }
 
     private e event(final f type, StatSpecifyReportedInfo info) {
