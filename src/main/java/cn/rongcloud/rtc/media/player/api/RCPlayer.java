@@ -11,7 +11,7 @@ import cn.rongcloud.rtc.utils.ReportUtil;
 
 public class RCPlayer implements IPlayer {
 
-	private static final String TAG_2 = "RCPlayer";
+	private static final String TAG = "RCPlayer";
 	private String mPath = "";
 	private int mFPS = 0;
 

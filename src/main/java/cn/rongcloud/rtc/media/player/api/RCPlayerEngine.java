@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * thread. The TCP-speed check runs on a separate thread.
  */
 public class RCPlayerEngine implements IPlayer {
-	private static final String TAG_2 = "RCPlayerEngine";
+	private static final String TAG = "RCPlayerEngine";
 	private Handler mHandler;
 	private RCPlayer mPlayer;
 	private AtomicInteger mCount = null;
