@@ -90,7 +90,7 @@ public class SignetExample {
 
         ButtonStyler.showMessage(activity, "指纹已开启", handler, ButtonStyler.MessageType.TYPE_TIP);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        System.out.println("popup says " + ((TextView) popup.getContentView().findViewById(PopupHost.FLAG_1610612740)).getText());
+        System.out.println("popup says " + ((TextView) popup.getContentView().findViewById(PopupHost.MESSAGE_ID)).getText());
         popup.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -547,27 +547,27 @@ public interface WebViewBridge {
     interface PopupHost {
         String HOST_DOMAIN = "service.example";
         /**
-         * Each flag is a high group ORed with a low value from 1 to 5, and the name repeats the
-         * result. The groups are 1 << 30 = 1073741824, 3 << 29 = 1610612736, 1 << 29 = 536870912
+         * Each flag is a high group ORed with a low value from 1 to 5, and a FLAG_ name repeats the
+         * result; the popup's view ids are named for their views. The groups are 1 << 30 = 1073741824, 3 << 29 = 1610612736, 1 << 29 = 536870912
          * and 5 << 28 = 1342177280. For example, 1073741824 | 2 = 1073741826. The groups share
          * bits: 3 << 29 and 5 << 28 both contain 1 << 30, and 3 << 29 also contains 1 << 29. A
          * masked test for one group can therefore match another, so compare whole values. All
          * results stay below 1 << 31, so none is negative.
          */
         int FLAG_1073741826 = 1 << 30 | 2;
-        int FLAG_1610612740 = 3 << 29 | 4;
+        int MESSAGE_ID = 3 << 29 | 4;
         int FLAG_536870916 = 1 << 29 | 4;
         int FLAG_1342177284 = 5 << 28 | 4;
 
-        int FLAG_1610612741 = 3 << 29 | 5;
+        int BUTTON_ID = 3 << 29 | 5;
         int FLAG_536870915 = 1 << 29 | 3;
         int FLAG_1342177281 = 5 << 28 | 1;
 
-        int FLAG_1610612738 = 3 << 29 | 2;
+        int ICON_ID = 3 << 29 | 2;
         int FLAG_536870914 = 1 << 29 | 2;
         int FLAG_1342177282 = 5 << 28 | 2;
 
-        int FLAG_1610612737 = 3 << 29 | 1;
+        int TITLE_ID = 3 << 29 | 1;
 
         int FLAG_1073741825 = 1 << 30 | 1;
 

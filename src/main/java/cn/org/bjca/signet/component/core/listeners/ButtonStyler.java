@@ -103,9 +103,9 @@ public class ButtonStyler {
         }
         onUi(() -> {
             View view = ViewFactory.createView(context);
-            ((TextView) view.findViewById(PopupHost.FLAG_1610612737)).setText("提示");
-            ((TextView) view.findViewById(PopupHost.FLAG_1610612740)).setText(message);
-            Button ok = (Button) view.findViewById(PopupHost.FLAG_1610612741);
+            ((TextView) view.findViewById(PopupHost.TITLE_ID)).setText("提示");
+            ((TextView) view.findViewById(PopupHost.MESSAGE_ID)).setText(message);
+            Button ok = (Button) view.findViewById(PopupHost.BUTTON_ID);
             ok.setText("确定");
             ok.setOnClickListener(new ConfirmClickListener(type, context, handler));
             if (popup != null) {

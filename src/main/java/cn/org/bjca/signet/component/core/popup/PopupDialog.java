@@ -124,15 +124,15 @@ public class PopupDialog extends PopupWindow implements PopupHost {
 
             // Views are looked up only after the popup is shown, then filled from the values
             // stored by the setters, so setters called before build() still take effect.
-            titleView = (TextView) dialogView.findViewById(1610612737);
+            titleView = (TextView) dialogView.findViewById(TITLE_ID);
             titleView.setText(title);
-            messageView = (TextView) dialogView.findViewById(1610612740);
+            messageView = (TextView) dialogView.findViewById(MESSAGE_ID);
             messageView.setText(message);
-            confirmButton = (Button) dialogView.findViewById(1610612741);
+            confirmButton = (Button) dialogView.findViewById(BUTTON_ID);
             // The confirm button uses the cancel listener, which dismisses the popup and notifies
             // the handler itself.
             confirmButton.setOnClickListener(new CancelClickListener(this, popupDialog));
-            iconView = (ImageView) dialogView.findViewById(1610612738);
+            iconView = (ImageView) dialogView.findViewById(ICON_ID);
             iconView.setBackground(icon);
 
             return popupDialog;

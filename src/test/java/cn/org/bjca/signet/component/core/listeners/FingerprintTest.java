@@ -90,9 +90,9 @@ public class FingerprintTest extends ServerHost {
         BiometricAuth.authenticateWithFingerprint(activity, handler, user);
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("验证指纹", ((TextView) popup.getContentView().findViewById(PopupHost.FLAG_1610612737)).getText().toString());
+        assertEquals("验证指纹", ((TextView) popup.getContentView().findViewById(PopupHost.TITLE_ID)).getText().toString());
         CancellationSignal signal = BiometricAuth.cancelSignal;
-        popup.getContentView().findViewById(PopupHost.FLAG_1610612741).performClick();
+        popup.getContentView().findViewById(PopupHost.BUTTON_ID).performClick();
         assertTrue(signal.isCanceled());
         assertEquals(2115, handler.lastWhat());
         assertFalse(popup.isShowing());

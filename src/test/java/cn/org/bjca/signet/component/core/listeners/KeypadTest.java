@@ -93,9 +93,9 @@ public class KeypadTest {
 
         ButtonStyler.showMessage(activity, "使用免密签名", handler, ButtonStyler.MessageType.TYPE_CONFIRM);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("使用免密签名", ((TextView) popup.getContentView().findViewById(PopupHost.FLAG_1610612740)).getText().toString());
+        assertEquals("使用免密签名", ((TextView) popup.getContentView().findViewById(PopupHost.MESSAGE_ID)).getText().toString());
         assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
-        popup.getContentView().findViewById(PopupHost.FLAG_1610612741).performClick();
+        popup.getContentView().findViewById(PopupHost.BUTTON_ID).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("confirming submits the stored random PIN", "random-pin", handler.lastObj());
         assertEquals(1, handler.messages.size());

@@ -82,7 +82,7 @@ public class RegistrationJobsTest extends ServerHost {
         Activity activity = Robolectric.buildActivity(SignetCoreApiActivity.class).setup().get();
         new ActiveUserTask(activity, handler, "{\"pinOne\":\"" + PIN + "\",\"otp\":\"000000\"}").run();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("短信验证码错误", ((TextView) popup.getContentView().findViewById(PopupHost.FLAG_1610612740)).getText().toString());
+        assertEquals("短信验证码错误", ((TextView) popup.getContentView().findViewById(PopupHost.MESSAGE_ID)).getText().toString());
         assertEquals(2116, run(new ActiveUserTask(context, handler, "{\"pinOne\":\"" + PIN + "\",\"otp\":\"" + server.user(msspId).otp + "\"}")));
 
         req(1007);
