@@ -181,8 +181,7 @@ public class WeexActivityNavBarSetter implements IActivityNavBarSetter {
             if (!expected.isAssignableFrom(type)) {
                 throw new IllegalArgumentException(className + " is not " + expected.getSimpleName());
             }
-            Class clazz = type;
-            Object obj = gson.fromJson(valObj.get("value"), clazz);
+            Object obj = gson.fromJson(valObj.get("value"), type);
             if (isSerializable) {
                 route.withParams(key, (Serializable) obj);
             } else {
