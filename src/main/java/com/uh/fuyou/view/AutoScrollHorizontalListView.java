@@ -19,8 +19,8 @@ public class AutoScrollHorizontalListView extends HorizontalListView {
 	}
 
 	/**
-	 * The flag is cleared before posting, so a runnable queued by an earlier stop can run again. A
-	 * delay of 0 or less posts at once.
+	 * The flag is cleared and a queued run removed before posting, so only one run is ever queued,
+	 * however often this is called. A delay of 0 or less posts at once.
 	 */
 	public void startScroll(final int delayMilliseconds) {
 		mScrollRunnable.setIsStoped(false);

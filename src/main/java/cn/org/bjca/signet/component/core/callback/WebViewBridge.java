@@ -548,7 +548,8 @@ public interface WebViewBridge {
         String HOST_DOMAIN = "service.example";
         /**
          * Each flag is a high group ORed with a low value from 1 to 5, and a FLAG_ name repeats the
-         * result; the popup's view ids are named for their views. The groups are 1 << 30 = 1073741824, 3 << 29 = 1610612736, 1 << 29 = 536870912
+         * result; the popup's view ids are named for their views. The groups are 1 << 30 =
+         * 1073741824, 3 << 29 = 1610612736, 1 << 29 = 536870912
          * and 5 << 28 = 1342177280. For example, 1073741824 | 2 = 1073741826. The groups share
          * bits: 3 << 29 and 5 << 28 both contain 1 << 30, and 3 << 29 also contains 1 << 29. A
          * masked test for one group can therefore match another, so compare whole values. All
