@@ -90,15 +90,11 @@ public class PinCheckTask implements WebViewBridge.BaseTask, Runnable {
 
             byte[] iv = cipher.getIV();
 
-            AppDataStore.getInstance(context).updateField(msspID,"_FINGER_IV", StringUtil.encode(iv));
-
             // The plain pin, not encPin, is encrypted here with the platform default charset.
             // Whatever reads _FINGER_ENC_RESULT has to decode it the same way.
             byte[] encryptedBytes = cipher.doFinal(pin.getBytes());
 
             String encResult = StringUtil.encode(encryptedBytes);
-
-            AppDataStore.getInstance(context).updateField(msspID,"_FINGER_ENC_RESULT", encResult);
 
             PinVerifyRequest pinVerifyRequest = new PinVerifyRequest();
             pinVerifyRequest.setPin(encPin);
@@ -106,13 +102,13 @@ public class PinCheckTask implements WebViewBridge.BaseTask, Runnable {
             pinVerifyRequest.setVersion("1.0");
 
             PinVerifyResponse pinVerifyResponse = ApiClient.post(context, "m2/checkpin", JsonUtil.toJson(pinVerifyRequest), PinVerifyResponse.class);
-            // A rejected pin clears both saved fields, so no ciphertext of a wrong pin is left
-            // behind. The values were written before the server answered.
+            // Both fields are saved only once the server accepts the pin, so a wrong pin or a
+            // failed request leaves the earlier ones in place.
             if (!pinVerifyResponse.getErrCode().equalsIgnoreCase("0")) {
-                AppDataStore.getInstance(context).updateField(msspID,"_FINGER_ENC_RESULT", "");
-                AppDataStore.getInstance(context).updateField(msspID,"_FINGER_IV", "");
                 throw new SignetException(pinVerifyResponse.getErrMsg());
             } else {
+                AppDataStore.getInstance(context).updateField(msspID,"_FINGER_IV", StringUtil.encode(iv));
+                AppDataStore.getInstance(context).updateField(msspID,"_FINGER_ENC_RESULT", encResult);
                 ClientHelper.postMessage(2022, null, handler);
             }
         } catch (Exception e) {

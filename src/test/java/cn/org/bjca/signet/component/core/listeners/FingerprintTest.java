@@ -70,6 +70,15 @@ public class FingerprintTest extends ServerHost {
         assertEquals("口令错误", GlobalState.resultDataMap.get("ERR_MSG"));
         assertEquals("", AppDataStore.getInstance(activity).getField(user, "_FINGER_ENC_RESULT"));
         assertEquals("", AppDataStore.getInstance(activity).getField(user, "_FINGER_IV"));
+
+        // A wrong pin after a right one leaves the saved secret as it was
+        new PinCheckTask(activity, handler, user, PIN).run();
+        String iv = AppDataStore.getInstance(activity).getField(user, "_FINGER_IV");
+        String secret = AppDataStore.getInstance(activity).getField(user, "_FINGER_ENC_RESULT");
+        new PinCheckTask(activity, handler, user, "999999").run();
+        assertEquals(2110, handler.lastWhat());
+        assertEquals(iv, AppDataStore.getInstance(activity).getField(user, "_FINGER_IV"));
+        assertEquals(secret, AppDataStore.getInstance(activity).getField(user, "_FINGER_ENC_RESULT"));
     }
 
     @Test
