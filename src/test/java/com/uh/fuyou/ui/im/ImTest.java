@@ -386,9 +386,9 @@ public class ImTest {
         assertEquals("https://weex.example/js/rongcloud-notice-router.js", target.getStringExtra("router_url"));
         assertEquals(extra, new JSONObject(target.getStringExtra("router_params")).getString("extra"));
 
-        // Without a page url, and without a title: the default title, and the tap opens the conversation list
+        // Without an extra, and without a title: the default title, and the tap opens the conversation list
         manager.cancelAll();
-        RongIMClient.deliver(Conversation.ConversationType.PRIVATE, "sys", systemMessage("{\"content\":\"新的留言\"}", "{}"));
+        RongIMClient.deliver(Conversation.ConversationType.PRIVATE, "sys", systemMessage("{\"content\":\"新的留言\"}", null));
         dispatch();
         n = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("新消息提醒", n.extras.getString(Notification.EXTRA_TITLE));

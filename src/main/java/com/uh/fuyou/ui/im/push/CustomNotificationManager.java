@@ -75,9 +75,9 @@ public class CustomNotificationManager {
         // content without a title keeps the default title.
         try {
             JSONObject contentJson = new JSONObject(contentStr);
-            JSONObject extraJson = new JSONObject(extra);
             title = contentJson.optString("title", title);
             notificationContent = contentJson.optString("content");
+            JSONObject extraJson = new JSONObject(extra);
             informUrl = extraJson.optString("informCustomUrl");
         } catch (Exception e) {
             e.printStackTrace();
