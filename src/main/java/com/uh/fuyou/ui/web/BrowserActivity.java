@@ -102,6 +102,7 @@ public class BrowserActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         readUrlFromIntent();
         loadUrl();
     }
@@ -222,6 +223,7 @@ public class BrowserActivity extends AppCompatActivity {
                     ViewGroup parent = (ViewGroup) customView.getParent();
                     parent.removeView(customView);
                     parent.addView(originalView);
+                    customView = null;
                 }
                 BrowserActivity.this.titleBar.setVisibility(View.VISIBLE);
             }
