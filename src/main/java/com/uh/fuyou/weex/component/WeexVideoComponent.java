@@ -93,6 +93,7 @@ public class WeexVideoComponent extends WXComponent<MyJzvdStd> {
     public void setTinyPlay() {
         MyJzvdStd hostView = getHostView();
         Jzvd.backPress();
+        hostView.setScreenTiny();
     }
 
 }

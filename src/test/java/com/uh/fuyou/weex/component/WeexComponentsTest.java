@@ -27,6 +27,8 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import cn.jzvd.Jzvd;
+
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps2d.MapsInitializer;
 import com.amap.api.maps2d.model.LatLng;
@@ -141,6 +143,9 @@ public class WeexComponentsTest {
 
         assertEquals("progressChange", lastEvent().first);
         assertEquals(30, lastEvent().second.get("progress"));
+
+        ((WeexVideoComponent) video).setTinyPlay();
+        assertEquals(Jzvd.SCREEN_TINY, player.screen);
     }
 
     @Test
