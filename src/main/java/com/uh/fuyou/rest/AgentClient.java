@@ -71,7 +71,7 @@ public class AgentClient {
         } else {
             Gson gson = new GsonBuilder()
                     .registerTypeAdapterFactory(typeAdapterFactory)
-                    .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
+                    .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSSXXX")
                     .create();
             builder.addConverterFactory(GsonConverterFactory.create(gson));
         }
