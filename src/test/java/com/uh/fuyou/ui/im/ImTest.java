@@ -319,7 +319,8 @@ public class ImTest {
         SystemMessageItemProvider provider = new SystemMessageItemProvider();
         ViewHolder holder = provider.onCreateMessageContentViewHolder(new FrameLayout(app), 0);
         UiMessage item = new UiMessage(new Message(Conversation.ConversationType.PRIVATE, "doc1", "doc1", "UH:SystemMsg", null));
-        provider.bindMessageContentViewHolder(holder, holder, systemMessage("{\"clickable\":1}", "{}"), item, 0, null, null);
+        // An extra that is not JSON leaves the content as it is
+        provider.bindMessageContentViewHolder(holder, holder, systemMessage("{\"clickable\":1}", "详情"), item, 0, null, null);
         assertEquals(View.VISIBLE, holder.getView(R.id.ll_detail).getVisibility());
         provider.bindMessageContentViewHolder(holder, holder, systemMessage("{\"clickable\":0}", "{}"), item, 0, null, null);
         assertEquals(View.GONE, holder.getView(R.id.ll_detail).getVisibility());

@@ -66,7 +66,7 @@ public class SystemMessageItemProvider extends BaseMessageItemProvider<SystemMes
         int width = dm.widthPixels;
         TextView tv_context = holder.getView(R.id.tv_context);
 
-        JsonObject jsonObject;
+        JsonObject jsonObject = new JsonObject();
 
         // The body text is stretched to the full screen width, so the card is not limited to
         // bubble size.
@@ -79,7 +79,6 @@ public class SystemMessageItemProvider extends BaseMessageItemProvider<SystemMes
             JsonObject dataObject = new Gson().fromJson(messageContent.getExtra(), JsonObject.class);
 
         } catch (Exception ignored) {
-            jsonObject = new JsonObject();
             JsonObject dataObject = new JsonObject();
 
         }
