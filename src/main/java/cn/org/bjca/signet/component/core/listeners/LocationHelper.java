@@ -48,13 +48,17 @@ public class LocationHelper {
         if (provider != null) {
             lastLocation = locationManager.getLastKnownLocation(provider);
         }
-        // GPS updates come at most every 2000 ms and only after moving 10 m. The listener is never
-        // removed here.
+        // GPS updates come at most every 2000 ms and only after moving 10 m, until stop() removes
+        // the listener.
         locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER, 2000, 10, locationListener);
     }
 
     public Location getLastLocation() {
         return lastLocation;
+    }
+
+    public void stop() {
+        locationManager.removeUpdates(locationListener);
     }
 }
